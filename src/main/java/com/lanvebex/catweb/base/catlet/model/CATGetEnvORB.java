@@ -1,0 +1,9 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATGetEnvORB
+	extends CATFactoryIDL
+{
+	public String getEnvironmentVariable(String
+		varName);
+	public Object _deref();
+}

@@ -1,0 +1,58 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+import IE.Gallerel.OrbixWeb.Features.LoaderClass;
+
+/**
+ * Tie that forwards CATDbAuthenticationORBFactory calls to an implementation object.
+ */
+public class _tie_CATDbAuthenticationORBFactory extends _CATDbAuthenticationORBFactorySkeleton
+		implements
+			com.lanvebex.catweb.base.catlet.model.CATDbAuthenticationORBFactory {
+	protected _CATDbAuthenticationORBFactoryOperations m_impl;
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATDbAuthenticationORBFactory(_CATDbAuthenticationORBFactoryOperations p_tie) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATDbAuthenticationORBFactory(_CATDbAuthenticationORBFactoryOperations p_tie, String theMarker) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATDbAuthenticationORBFactory(_CATDbAuthenticationORBFactoryOperations p_tie, LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, p_loader);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATDbAuthenticationORBFactory(_CATDbAuthenticationORBFactoryOperations p_tie, String theMarker,
+			LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker, p_loader);
+	}
+
+	public CATDbAuthenticationORB create() {
+		return m_impl.create();
+	}
+
+	/**
+	 * Returns the implementation object.
+	 * 
+	 * @return the implementation object.
+	 */
+	public java.lang.Object _deref() {
+		return m_impl;
+	}
+}

@@ -1,0 +1,57 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+import IE.Gallerel.OrbixWeb.Features.LoaderClass;
+
+/**
+ * Tie that forwards CATGetEnvORB calls to an implementation object.
+ */
+public class _tie_CATGetEnvORB extends _CATGetEnvORBSkeleton
+		implements
+			com.lanvebex.catweb.base.catlet.model.CATGetEnvORB {
+	protected _CATGetEnvORBOperations m_impl;
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATGetEnvORB(_CATGetEnvORBOperations p_tie) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATGetEnvORB(_CATGetEnvORBOperations p_tie, String theMarker) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATGetEnvORB(_CATGetEnvORBOperations p_tie, LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, p_loader);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATGetEnvORB(_CATGetEnvORBOperations p_tie, String theMarker, LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker, p_loader);
+	}
+
+	public String getEnvironmentVariable(String variableName) {
+		return m_impl.getEnvironmentVariable(variableName);
+	}
+
+	/**
+	 * Returns the implementation object.
+	 * 
+	 * @return the implementation object.
+	 */
+	public java.lang.Object _deref() {
+		return m_impl;
+	}
+}

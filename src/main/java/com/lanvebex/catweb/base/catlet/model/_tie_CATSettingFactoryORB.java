@@ -1,0 +1,57 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+import IE.Gallerel.OrbixWeb.Features.LoaderClass;
+
+/**
+ * Tie that forwards CATSettingFactoryORB calls to an implementation object.
+ */
+public class _tie_CATSettingFactoryORB extends _CATSettingFactoryORBSkeleton
+		implements
+			com.lanvebex.catweb.base.catlet.model.CATSettingFactoryORB {
+	protected _CATSettingFactoryORBOperations m_impl;
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATSettingFactoryORB(_CATSettingFactoryORBOperations p_tie) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATSettingFactoryORB(_CATSettingFactoryORBOperations p_tie, String theMarker) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATSettingFactoryORB(_CATSettingFactoryORBOperations p_tie, LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, p_loader);
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public _tie_CATSettingFactoryORB(_CATSettingFactoryORBOperations p_tie, String theMarker, LoaderClass p_loader) {
+		m_impl = p_tie;
+		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker, p_loader);
+	}
+
+	public CATSettingRepositoryORB getSettingRepository(String settingFactoryCLSID) {
+		return m_impl.getSettingRepository(settingFactoryCLSID);
+	}
+
+	/**
+	 * Returns the implementation object.
+	 * 
+	 * @return the implementation object.
+	 */
+	public java.lang.Object _deref() {
+		return m_impl;
+	}
+}

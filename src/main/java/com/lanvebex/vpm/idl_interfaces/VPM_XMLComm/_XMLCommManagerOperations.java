@@ -1,0 +1,9 @@
+package com.lanvebex.vpm.idl_interfaces.VPM_XMLComm;
+
+public interface _XMLCommManagerOperations  {
+
+   byte[] Get ( byte[] input ) ;
+
+   byte[] Put ( byte[] in_);
+
+}
