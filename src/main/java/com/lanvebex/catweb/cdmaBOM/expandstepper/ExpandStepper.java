@@ -58,8 +58,8 @@ public class ExpandStepper extends Thread
         boolean inEDT = SwingUtilities.isEventDispatchThread();
         _dialog.setModal(inEDT);
         _lock.reset();
-        _worker.addRequest(command, model, request, inEDT);
         _dialog.resetCancelled();
+        _worker.addRequest(command, model, request, inEDT);
         _dialog.setVisible(true);
         if (! inEDT) {
             _lock.waitFor();

@@ -1,7 +1,6 @@
 package com.lanvebex.catweb.vmnative.awt;
 
 import java.awt.Canvas;
-import java.awt.peer.ComponentPeer;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -46,7 +45,7 @@ public final class  MJAWT {
 					long i = NativegetDrawingSurface(aCanva);
 					result = new JAWTDrawingSurface(i);
 				} else {
-					ComponentPeer CompPeer = aCanva.getPeer();
+					Object CompPeer = invoke118AwtMethod("java.awt.Component", "getPeer", aCanva);
 					result = new JAWTDrawingSurface(CompPeer);
 				}
 		return result;

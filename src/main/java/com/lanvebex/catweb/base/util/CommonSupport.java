@@ -1,0 +1,71 @@
+package com.lanvebex.catweb.base.util;
+
+import java.awt.Cursor;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.Window;
+import java.net.InetAddress;
+
+/**
+ * Services shared by the CATweb client parts: main frame, waiting message, local host.
+ */
+public class CommonSupport
+{
+    private static Window waitingWindow;
+
+    /**
+     * The main frame of the client: the first frame shown, null if none is.
+     */
+    public static Frame getMainFrame()
+    {
+        for (Frame frame : Frame.getFrames())
+            if (frame.isShowing())
+                return frame;
+        return null;
+    }
+
+    /**
+     * Show message in a small window centred on the main frame, until hideWaitingMessage.
+     */
+    public static synchronized void showWaitingMessage(String message)
+    {
+        hideWaitingMessage();
+        Frame owner = getMainFrame();
+        waitingWindow = new Window(owner);
+        Label label = new Label(message, Label.CENTER);
+        label.setFont(new Font("Dialog", Font.BOLD, 12));
+        waitingWindow.add(label);
+        waitingWindow.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+        waitingWindow.pack();
+        waitingWindow.setSize(waitingWindow.getWidth() + 40, waitingWindow.getHeight() + 20);
+        waitingWindow.setLocationRelativeTo(owner);
+        waitingWindow.setVisible(true);
+    }
+
+    public static synchronized void hideWaitingMessage()
+    {
+        if (waitingWindow != null)
+        {
+            waitingWindow.dispose();
+            waitingWindow = null;
+        }
+    }
+
+    /**
+     * DNS domain of this host ("example.com" for "host.example.com"), "" if it has none.
+     */
+    public static String getLocalDomainName()
+    {
+        try
+        {
+            String name = InetAddress.getLocalHost().getCanonicalHostName();
+            int dot = name.indexOf('.');
+            return (dot < 0 || Character.isDigit(name.charAt(0))) ? "" : name.substring(dot + 1);
+        }
+        catch (Exception e)
+        {
+            return "";
+        }
+    }
+}
