@@ -1419,4 +1419,19 @@ public class Any extends org.omg.CORBA.Any
 		else
 	    return new CDRcoder( _DEF_CODER_SIZE, _orb );
 	}
+
+	public void insert_Value( java.io.Serializable v )
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
+
+	public void insert_Value( java.io.Serializable v, org.omg.CORBA.TypeCode t )
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
+
+	public java.io.Serializable extract_Value()
+	{
+		throw new org.omg.CORBA.NO_IMPLEMENT();
+	}
 }

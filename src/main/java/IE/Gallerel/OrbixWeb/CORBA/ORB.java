@@ -36,8 +36,6 @@ import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import netscape.security.PrivilegeManager;
-
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.Current;
@@ -787,7 +785,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         // Check configuration
         String hostname = _parameters.get_LOCAL_HOSTNAME();
         if (!hostname.equals("")) {
-            myHost(hostname);
+            setHostname(hostname);
             return _myHostIP;
         }
 
@@ -820,7 +818,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         // Check configuration
         String hostname = _parameters.get_LOCAL_HOSTNAME();
         if (!hostname.equals("")) {
-            myHost(hostname);
+            setHostname(hostname);
             return _myHost;
         }
 
@@ -1389,7 +1387,6 @@ public class ORB extends singletonORB implements BOA, Stringable
             return _orbThreadGroup;
         }
         try {
-            PrivilegeManager.enablePrivilege("UniversalThreadGroupAccess");
             ThreadGroup currThrdGrp = Thread.currentThread().getThreadGroup();
             ThreadGroup baseLevelThrdGrp = currThrdGrp;
             while (currThrdGrp != null) {

@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.CORBA;
+
+/**
+ * Information an ORB keeps about its base configuration.
+ **/
+public class BaseInfo
+{
+}

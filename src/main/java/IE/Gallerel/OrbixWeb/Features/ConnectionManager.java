@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.Features;
+
+/**
+ * Manages the connections an ORB opens and accepts.
+ **/
+public class ConnectionManager
+{
+}

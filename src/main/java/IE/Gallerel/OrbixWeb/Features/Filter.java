@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.Features;
+
+/**
+ * A per-process request filter.
+ **/
+public class Filter
+{
+}

@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.Features;
+
+/**
+ * Adds and reads the service contexts of requests.
+ **/
+public class ServiceContextHandler
+{
+}

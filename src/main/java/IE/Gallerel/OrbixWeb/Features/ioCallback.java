@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.Features;
+
+/**
+ * Called back when connections open and close.
+ **/
+public class ioCallback
+{
+}

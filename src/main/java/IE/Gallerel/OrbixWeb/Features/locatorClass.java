@@ -1,0 +1,8 @@
+package IE.Gallerel.OrbixWeb.Features;
+
+/**
+ * Locates the servers that objects live in.
+ **/
+public class locatorClass
+{
+}
