@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATBuildLevelORB
+	extends CATFactoryIDL, _CATBuildLevelORBOperations
+{
+	public Object _deref();
+}

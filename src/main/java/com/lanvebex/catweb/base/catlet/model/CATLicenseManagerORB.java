@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATLicenseManagerORB
+	extends org.omg.CORBA.Object, _CATLicenseManagerORBOperations
+{
+	public Object _deref();
+}

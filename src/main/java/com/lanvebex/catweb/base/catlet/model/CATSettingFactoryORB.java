@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATSettingFactoryORB
+	extends org.omg.CORBA.Object, _CATSettingFactoryORBOperations
+{
+	public Object _deref();
+}

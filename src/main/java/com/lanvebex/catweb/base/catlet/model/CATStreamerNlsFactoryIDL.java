@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATStreamerNlsFactoryIDL
+	extends CATFactoryIDL, _CATStreamerNlsFactoryIDLOperations
+{
+	public Object _deref();
+}

@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATStreamerNlsIDL
+	extends org.omg.CORBA.Object, _CATStreamerNlsIDLOperations
+{
+	public Object _deref();
+}

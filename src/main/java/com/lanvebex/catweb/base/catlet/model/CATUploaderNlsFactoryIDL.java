@@ -1,0 +1,7 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+public interface CATUploaderNlsFactoryIDL
+	extends CATFactoryIDL, _CATUploaderNlsFactoryIDLOperations
+{
+	public Object _deref();
+}

@@ -1,0 +1,10 @@
+package com.lanvebex.catweb.base.catlet.model;
+
+/**
+ * Struct definition: {@code UploaderError}.
+ */
+public final class UploaderError
+{
+    public short code;
+    public String message;
+}
