@@ -147,7 +147,7 @@ public  class CATCorbaTube extends CATBasicTube implements CATITube
 	}
 
 	public  byte[]  Get(byte[] in) {
-		return _tube.Put( in );
+		return _tube.Get( in );
 	}
 
 

@@ -1,14 +1,18 @@
 package com.lanvebex.catweb.base.util;
 
+import com.lanvebex.catweb.tools.browser.BrowserServices;
+
 import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Window;
 import java.net.InetAddress;
+import java.net.URL;
 
 /**
- * Services shared by the CATweb client parts: main frame, waiting message, local host.
+ * Services shared by the CATweb client parts: main frame, waiting message, local host,
+ * server host and client id.
  */
 public class CommonSupport
 {
@@ -67,5 +71,29 @@ public class CommonSupport
         {
             return "";
         }
+    }
+
+    /**
+     * The CATweb server host: the host of the code base, localhost if there is none.
+     */
+    public static String getServerHost()
+    {
+        try
+        {
+            String host = new URL(BrowserServices.codeBase).getHost();
+            return host.length() > 0 ? host : "localhost";
+        }
+        catch (Exception e)
+        {
+            return "localhost";
+        }
+    }
+
+    /**
+     * The id of this client for the servers: user name and process id.
+     */
+    public static String getClientId()
+    {
+        return System.getProperty("user.name") + "@" + ProcessHandle.current().pid();
     }
 }

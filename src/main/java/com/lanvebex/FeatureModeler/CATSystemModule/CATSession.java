@@ -1,0 +1,8 @@
+package com.lanvebex.FeatureModeler.CATSystemModule;
+
+/**
+ * A FeatureModeler session, as a connector gives it.
+ */
+public class CATSession
+{
+}

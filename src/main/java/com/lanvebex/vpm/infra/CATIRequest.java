@@ -1,0 +1,8 @@
+package com.lanvebex.vpm.infra;
+
+/**
+ * A request to be prepared by a tube before it is executed.
+ */
+public interface CATIRequest
+{
+}
