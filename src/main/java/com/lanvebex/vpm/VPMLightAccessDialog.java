@@ -70,6 +70,8 @@ public class VPMLightAccessDialog extends JFrame implements ActionListener
         buttons.add(submitButton);
         buttons.add(logoutButton);
         roleChoice.setName("role");
+        submitButton.setName("submit");
+        logoutButton.setName("logout");
         roleChoice.setEnabled(false);
         status.setName("status");
         status.setBorder(BorderFactory.createEmptyBorder(3, 6, 6, 6));
