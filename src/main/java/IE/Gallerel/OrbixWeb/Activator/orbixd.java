@@ -94,6 +94,7 @@ public class orbixd	{
 					_CORBA.Orbix.log(progName+" startup failure : "+e, true);
 			}
 			e.printStackTrace();
+			System.exit(1);
 		}
 		try{
 			_CORBA.Orbix.processEvents(-1);

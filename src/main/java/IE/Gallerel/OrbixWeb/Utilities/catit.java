@@ -180,7 +180,7 @@ public class catit {
                 ap = new String( " Round robin (prestart)" );
                 break;
             case poststart:
-                ap = new String( " Round robin (dynamic start" );
+                ap = new String( " Round robin (dynamic start)" );
                 break;
             case normal:
             default:

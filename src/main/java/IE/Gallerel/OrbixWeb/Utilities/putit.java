@@ -88,7 +88,7 @@ public class putit
         for ( argCnt=0; argCnt < args.length; argCnt++ )
         {
             if ( args[argCnt].length() == 0 ) {
-                argCnt++;
+                continue;
             }
 
             if ( args[argCnt].charAt(0) == '-' )
@@ -840,8 +840,8 @@ public class putit
         String tempString = null;
         int switchLength = 8;
 
-		if(whole.equals("n"))
-			whole = "nservers";
+		if(!whole.startsWith("nservers"))
+			whole = "nservers" + whole.substring(1);
 
         if ( whole.length() == switchLength )
 	{

@@ -157,7 +157,7 @@ public class rmit
      *****************************************************************/
     public static final void handleMarkerMethod ()
     {
-        if (token.substring (0,6).equals ("marker"))
+        if (token.startsWith ("marker"))
         {
             if (markerFlag)
                 error("Error. You can only specify the '-marker' switch once. ");
@@ -192,7 +192,7 @@ public class rmit
              if (marker.indexOf(':') != -1)
                 error("Error. The specified marker '" + marker + "' is invalid. Colons are not valid characters.");
         }
-        else if (token.substring(0,6).equals("method"))
+        else if (token.startsWith("method"))
         {
             if (methodFlag)
                 error("Error. You can only specify the '-method' switch once. ");
@@ -251,7 +251,7 @@ public class rmit
      ******************************************************************/
     public static final void printHelpInformation()
     {
-        System.out.println("Outputs full information about a given Implementation Repository entry.\n");
+        System.out.println("Removes an Implementation Repository entry, or one of its markers or methods.\n");
         System.out.println("Command syntax:");
         System.out.println("   rmitj [-v] [-h<hostname>] [-?]");
         System.out.println("        [-marker marker | -method method] server ");
