@@ -322,8 +322,6 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		checkMode(p, server, mode, prefix);
 		if (p.getProperty(prefix + name) == null)
 			throw DefImplFinder.error("server '" + server + "' has no '" + name + "'");
-		if (items(p, prefix).size() == 1)
-			throw DefImplFinder.error("'" + name + "' is the last one of server '" + server + "': remove the server");
 		p.remove(prefix + name);
 		finder.write(f, p);
 	}

@@ -206,7 +206,7 @@ public class catit {
         boolean per_method = false;
 
         if( activation.value.equals("unshared") || activation.value.equals("shared") ) {
-            int largest = markerNames.value[0].length();
+            int largest = 0;
             for( int i = 0; i < markerNames.value.length; i++ ) {
                 if( largest < markerNames.value[i].length() ) {
                     largest = markerNames.value[i].length();
@@ -218,7 +218,7 @@ public class catit {
             }
 
         } else if( activation.value.equals("per_method") ) {
-            int largest = methodNames.value[0].length();
+            int largest = 0;
             for( int i = 0; i < methodNames.value.length; i++ ) {
                 if( largest < methodNames.value[i].length() ) {
                     largest = methodNames.value[i].length();
