@@ -53,7 +53,7 @@ public class FactoryTable
         int port = _orb.getHostPort(host);
         if (port == 0)
             port = Integer.parseInt(_orb.getConfigItem("IT_ORBIXD_IIOP_PORT").trim());
-        String typeId = type.length() == 0 ? "IDL:omg.org/CORBA/Object:1.0" : "IDL:" + type.replace('_', '/') + ":1.0";
+        String typeId = type.length() == 0 ? "IDL:omg.org/CORBA/Object:1.0" : "IDL:" + type + ":1.0";
         BaseObject ref = new BaseObject(_orb, new IOR(typeId, host, port, key.getBytes(), true, _orb));
         if (_orb.config().getPingDuringBind())
             ref.ping();

@@ -348,6 +348,7 @@ public class ORB extends singletonORB implements BOA, Stringable
     {
         int lastDiag = _diag;
         _diag = diag;
+        if (_parameters != null) _parameters.setConfigItem("setDiagnostics", String.valueOf(diag));
         return lastDiag;
     }
     public final int diag()
@@ -1517,6 +1518,8 @@ public class ORB extends singletonORB implements BOA, Stringable
         _parameters.findConfigFileOnClasspath("iona.cfg");
 
         _parameters.printWarningIfNecessary();
+        String diagItem = _parameters.getConfigItem("setDiagnostics");
+        if (diagItem != null) _diag = Integer.parseInt(diagItem.trim());
 
         // Initialise the ORB initialisors
         runOrbInitialisors();        
