@@ -361,12 +361,12 @@ public class BOAImpl implements BOA
         }
         catch (SystemException e)
         {
-            systemException(reply, statusAt, e);
+            systemException(reply, sreq._requestId, e);
         }
         catch (RuntimeException e)
         {
             if (_orb.diagOn()) _orb.log("[exception in " + sreq.operation() + ": " + e + "]", false);
-            systemException(reply, statusAt, new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE));
+            systemException(reply, sreq._requestId, new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE));
         }
         finally
         {
@@ -395,9 +395,18 @@ public class BOAImpl implements BOA
         reply.write_long(status);
     }
 
-    private static void systemException(CDRcoder reply, int at, SystemException e)
+    /** Rewrites the reply as a system exception, its text in a service context. */
+    private static void systemException(CDRcoder reply, int requestId, SystemException e)
     {
-        status(reply, at, SYSTEM_EXCEPTION);
+        CDRcoder text = new CDRcoder(64, null);
+        text.write_octet((byte) 0);
+        text.write_string(e.getMessage());
+        reply.length(12);
+        reply.write_long(1);
+        reply.write_long(ClientConnection.EXCEPTION_TEXT);
+        reply.write_octets(java.util.Arrays.copyOf(text.buffer(), text.length()));
+        reply.write_long(requestId);
+        reply.write_long(SYSTEM_EXCEPTION);
         reply.write_string(BaseObject.systemExceptionId(e));
         reply.write_long(e.minor);
         reply.write_long(e.completed.value());

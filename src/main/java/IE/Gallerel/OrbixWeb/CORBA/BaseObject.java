@@ -160,7 +160,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     // ----------------------------------------------------------------
 
     /** Sends the request, following forwards, and returns the reply status. */
-    private int exchange(Request req, boolean response, CDRcoder[] replyOut)
+    private int exchange(Request req, boolean response, CDRcoder[] replyOut, String[] text)
     {
         int connectAttempts = Math.max(1, _orb.max_connect_retries());
         boolean retried = false;
@@ -195,7 +195,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             cc.refcount++;
             try
             {
-                reply = cc.call(msg, id, response, _orb);
+                reply = cc.call(msg, id, response, _orb, text);
             }
             catch (IOException e)
             {
@@ -240,7 +240,8 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     void invoke(Request req, boolean response)
     {
         CDRcoder[] replyOut = new CDRcoder[1];
-        int status = exchange(req, response, replyOut);
+        String[] text = { "" };
+        int status = exchange(req, response, replyOut, text);
         if (!response)
             return;
         InputCoder in = new InputCoder(replyOut[0]);
@@ -273,12 +274,12 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 throw new UNKNOWN("unexpected user exception " + id, 0, CompletionStatus.COMPLETED_YES);
             }
             default:
-                throw readSystemException(in);
+                throw readSystemException(in, text[0]);
         }
     }
 
-    /** Reads a system exception: repository id, minor code and completion status. */
-    static SystemException readSystemException(InputCoder in)
+    /** Reads a system exception (repository id, minor code, completion status) with its text. */
+    static SystemException readSystemException(InputCoder in, String text)
     {
         String id = in.read_string();
         int minor = in.read_ulong();
@@ -289,7 +290,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         {
             return (SystemException) Class.forName(name)
                 .getConstructor(String.class, int.class, CompletionStatus.class)
-                .newInstance("", minor, completed);
+                .newInstance(text, minor, completed);
         }
         catch (Exception e)
         {

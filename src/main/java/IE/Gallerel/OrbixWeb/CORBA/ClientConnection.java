@@ -23,6 +23,9 @@ public class ClientConnection
     public static final byte REQUEST = 0, REPLY = 1, CANCEL_REQUEST = 2, LOCATE_REQUEST = 3,
         LOCATE_REPLY = 4, CLOSE_CONNECTION = 5, MESSAGE_ERROR = 6;
 
+    /** The service context of a reply that carries the text of its system exception */
+    public static final int EXCEPTION_TEXT = 0x49540001;
+
     /** references to this connection in use */
     public int refcount;
 
@@ -115,9 +118,11 @@ public class ClientConnection
 
     /**
      * Sends a message and, if a reply is expected, returns the reply
-     * (or locate reply) with the same request id.
+     * (or locate reply) with the same request id; text[0] gets the text
+     * of the reply's system exception, if it carries one.
      **/
-    synchronized CDRcoder call(CDRcoder msg, int requestId, boolean expectReply, ORB orb) throws IOException
+    synchronized CDRcoder call(CDRcoder msg, int requestId, boolean expectReply, ORB orb, String[] text)
+        throws IOException
     {
         send(_out, msg);
         if (!expectReply)
@@ -135,8 +140,15 @@ public class ClientConnection
                 int n = reply.read_long();
                 for (int i = 0; i < n; i++)
                 {
-                    reply.read_long();
-                    reply.read_octets();
+                    int context = reply.read_long();
+                    byte[] data = reply.read_octets();
+                    if (context == EXCEPTION_TEXT)
+                    {
+                        CDRcoder c = new CDRcoder(orb);
+                        c.beginDecoding(data);
+                        c.setCoderSex(c.read_octet());
+                        text[0] = c.read_string();
+                    }
                 }
             }
             if (reply.read_long() == requestId)

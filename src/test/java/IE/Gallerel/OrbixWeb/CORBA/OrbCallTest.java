@@ -87,6 +87,7 @@ public class OrbCallTest
         catch (BAD_PARAM ex)
         {
             assertEquals(7, ex.minor);
+            assertEquals("no server x", ex.getMessage());
         }
 
         server.destroy();
