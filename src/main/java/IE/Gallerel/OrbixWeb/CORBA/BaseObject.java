@@ -97,14 +97,14 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         return f.length == 6 ? f : null;
     }
 
-    /** The local servant that has this key, or null. */
+    /** The servant of this server (by name, on this host) that has this key, or null. */
     public static org.omg.CORBA.Object _localObjectSearch(String key, boolean refLookup, ORB orb)
     {
         BOA boa = orb.boa();
         if (!(boa instanceof BOAImpl))
             return null;
         String[] f = keyFields(key);
-        if (f == null || !orb.connect_table().HostCompare(f[0], orb.myHost()))
+        if (f == null || !f[1].equals(boa.myServer()) || !orb.connect_table().HostCompare(f[0], orb.myHost()))
             return null;
         BaseObject b = ((BOAImpl) boa).find(key);
         return b == null ? null : b._servant;

@@ -114,10 +114,10 @@ public class OrbCallTest
         orb.setConfigItem("IT_ORBIXD_IIOP_PORT", String.valueOf(port));
         try
         {
-            assertTrue(IT_daemonHelper.bind("0:IT_daemon", "localhost").serverExists("yes"));
+            assertTrue(IT_daemonHelper.bind("0:OrbTestDaemon", "localhost").serverExists("yes"));
             try
             {
-                IT_daemonHelper.bind("9:IT_daemon", "localhost");
+                IT_daemonHelper.bind("9:OrbTestDaemon", "localhost");
                 fail("bound to a marker the server doesn't have");
             }
             catch (SystemException ex) { }

@@ -17,7 +17,7 @@ import org.omg.CORBA.StringHolder;
 /**
  * The server of OrbCallTest, run in a JVM of its own: serves an IT_daemon
  * through the generated tie. With a port argument it is the server
- * "IT_daemon" on that port, as orbixd is; else it prints its IOR.
+ * "OrbTestDaemon" on that port, as orbixd is "IT_daemon"; it prints its IOR.
  */
 public class OrbTestServer
 {
@@ -35,7 +35,7 @@ public class OrbTestServer
         if (args.length > 0)
         {
             orb.setConfigItem("IT_IIOP_LISTEN_PORT", args[0]);
-            orb.BOA_init("IT_daemon");
+            orb.BOA_init("OrbTestDaemon");
         }
         _IT_daemonOperations ops = (_IT_daemonOperations) Proxy.newProxyInstance(
             OrbTestServer.class.getClassLoader(), new Class[] { _IT_daemonOperations.class },

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 public class ExpandStepperTest
 {
-    /** A BOM where each node "n" has children "n.1" .. "n.3"; calls lists the nodes expanded. */
+    /** A BOM where each node "n" above level 5 has children "n.1" .. "n.3"; calls lists the nodes expanded. */
     static class Bom implements PortalAccessModel
     {
         final List<String> calls = new ArrayList<>();
@@ -39,21 +39,27 @@ public class ExpandStepperTest
             if (calls.size() == cancelAt)
                 clickCancel();
             PAResult r = new PAResult();
-            for (int i = 1; i <= 3; i++)
+            for (int i = 1; i <= 3 && node.split("\\.").length < 5; i++)
                 r.addObject(node + "." + i);
             return r;
         }
     }
 
+    /** Clicks Cancel on the status dialog, once it shows (it may still be opening). */
     static void clickCancel()
     {
-        for (Window w : Window.getWindows())
-            if (w instanceof ExpandStatusDialog && w.isShowing())
-            {
-                Component b = find((Container) w);
-                b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_PRESSED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1));
-                b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_RELEASED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1));
-            }
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; )
+        {
+            for (Window w : Window.getWindows())
+                if (w instanceof ExpandStatusDialog && w.isShowing())
+                {
+                    Component b = find((Container) w);
+                    b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_PRESSED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1));
+                    b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_RELEASED, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1));
+                    return;
+                }
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
     }
 
     static Component find(Container c)
