@@ -60,14 +60,26 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		throw new NO_IMPLEMENT("getImplementationDetails: server activation");
 	}
 
+	/**
+	 * A server reports that it is ready on a host and IIOP port: the
+	 * address table is "host:port", the id the marker it was launched for.
+	 */
 	public void getIIOPDetails(String serverName, String hostName, String iiopPortNumber, StringHolder addressTable, StringHolder iiopId)
 	{
-		throw new NO_IMPLEMENT("getIIOPDetails: server activation");
+		iiopId.value = activator.ready(serverName, hostName, iiopPortNumber);
+		addressTable.value = hostName + ":" + iiopPortNumber;
 	}
 
+	/**
+	 * A server that the daemon did not launch registers (before it
+	 * reports ready): the client name is the caller.
+	 */
 	public void registerPersistentServer(String serverName, int iiopVersion, StringHolder clientName, StringHolder password, StringHolder failover)
 	{
-		throw new NO_IMPLEMENT("registerPersistentServer: server activation");
+		activator.register(serverName, caller());
+		clientName.value = caller();
+		password.value = "";
+		failover.value = "";
 	}
 
 	public boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost)
@@ -239,6 +251,42 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	public void removeDirRights(String user, String dir) { change(dirFile(dir), "rights", new String[] { user }, false); }
 
 	// ---- Repository access ----
+
+	/**
+	 * The entry of a server, or null if it is not registered.
+	 */
+	synchronized Properties entry(String server)
+	{
+		try {
+			File f = finder.file(server);
+			return f.isFile() ? finder.read(f) : null;
+		} catch (org.omg.CORBA.BAD_PARAM e) {
+			return null;
+		}
+	}
+
+	/**
+	 * Whether a user has a right ("launch" or "invoke") on a server: he
+	 * is in its list, or in that of a directory holding it ("all" is
+	 * everyone).
+	 */
+	synchronized boolean allowed(String server, String right, String user)
+	{
+		if (listed(finder.read(serverFile(server)), right, user))
+			return true;
+		for (String dir = server; dir.lastIndexOf('/') > 0; ) {
+			dir = dir.substring(0, dir.lastIndexOf('/'));
+			if (listed(read(dirFile(dir)), right, user))
+				return true;
+		}
+		return listed(read(dirFile("")), right, user);
+	}
+
+	private static boolean listed(Properties p, String right, String user)
+	{
+		java.util.List names = java.util.Arrays.asList(split(p.getProperty(right, "")));
+		return names.contains(user) || names.contains("all");
+	}
 
 	/**
 	 * The user of the current request (the process owner outside one).

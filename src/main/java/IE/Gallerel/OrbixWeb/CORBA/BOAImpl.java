@@ -1,6 +1,8 @@
 package IE.Gallerel.OrbixWeb.CORBA;
 
 import IE.Gallerel.OrbixWeb.Activator.Activator;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemon;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemonHelper;
 import IE.Gallerel.OrbixWeb.Features.LoaderClass;
 import IE.Gallerel.OrbixWeb.Features.LoaderListClass;
 import IE.Gallerel.OrbixWeb.IIOP.CDRcoder;
@@ -18,11 +20,13 @@ import java.net.Socket;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.omg.CORBA.BAD_INV_ORDER;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.DynamicImplementation;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
+import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -478,12 +482,43 @@ public class BOAImpl implements BOA
 
     public void impl_is_ready(String serverName, int timeout)
     {
-        if (serverName != null && serverName.length() > 0)
+        if (serverName != null && serverName.length() > 0 && _activator == null)
             setServerName(serverName);
         listen();
+        if (serverName != null && serverName.length() > 0 && !serverName.equals("IT_daemon"))
+            reportReady(serverName);
         if (_orb.diagOn())
             _orb.log("[" + myServer() + ": Server \"" + myServer() + "\" is now available to the network ]", false);
         processEvents(timeout);
+    }
+
+    /**
+     * Tells the daemon of this host that the server is ready on its IIOP
+     * port; a server the daemon did not launch registers first. Without
+     * a daemon there is no one to tell.
+     **/
+    private void reportReady(String serverName)
+    {
+        IT_daemon daemon;
+        try
+        {
+            daemon = IT_daemonHelper.bind("0:IT_daemon", _orb.myHost());
+        }
+        catch (SystemException e)
+        {
+            return;
+        }
+        String port = String.valueOf(listen());
+        StringHolder a = new StringHolder(), b = new StringHolder(), c = new StringHolder();
+        try
+        {
+            daemon.getIIOPDetails(serverName, _orb.myHost(), port, a, b);
+        }
+        catch (BAD_INV_ORDER e)
+        {
+            daemon.registerPersistentServer(serverName, _orb.config().get_IIOP_MINOR(), a, b, c);
+            daemon.getIIOPDetails(serverName, _orb.myHost(), port, a, b);
+        }
     }
 
     public void impl_is_ready(int aPort)
@@ -569,7 +604,13 @@ public class BOAImpl implements BOA
     public String myServer() { return _serverName != null ? _serverName : _orb.myPidStr(); }
     public String myImplementationName() { return myServer(); }
     public void setServerName(String procName) { _serverName = procName; }
-    public String myMarkerPattern() { return "*"; }
+    /** The marker the daemon launched this server for, or "*". */
+    public String myMarkerPattern()
+    {
+        String m = _activator != null ? _activator.markerPattern() : _orb.getConfigItem("IT_MARKER_PATTERN");
+        return m != null ? m : "*";
+    }
+
     public short myActivationMode() { return 0; }
     public DaemonMgr myDaemon() { return null; }
     public void activator(Activator anActivator) { _activator = anActivator; }

@@ -35,6 +35,8 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
 
     protected ORB _orb;
     private IOR _ior;
+    /** the IOR a forward replaced, gone back to when the forwarded server can't be reached */
+    private IOR _forwardedFrom;
     /** server side: the servant, its marker and its BOA */
     org.omg.CORBA.Object _servant;
     String _marker;
@@ -89,7 +91,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     }
 
     /** The fields of an Orbix key (host, server, marker, IR host, IR server, interface), or null. */
-    static String[] keyFields(String key)
+    public static String[] keyFields(String key)
     {
         if (key == null || !key.startsWith(":\\"))
             return null;
@@ -164,6 +166,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     {
         int connectAttempts = Math.max(1, _orb.max_connect_retries());
         boolean retried = false;
+        hop:
         for (int hops = 0; hops <= _CORBA._MAX_LOCATOR_HOPS; hops++)
         {
             IOR ior = ior();
@@ -176,6 +179,11 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 }
                 catch (IOException e)
                 {
+                    if (attempt + 1 >= connectAttempts && _forwardedFrom != null)
+                    {
+                        synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                        continue hop;   // the server forwarded to is gone: ask where it is now
+                    }
                     if (attempt + 1 >= connectAttempts)
                         throw new COMM_FAILURE("cannot connect to " + ior.host() + ":" + ior._port()
                                                + ": " + e.getMessage(), 0, CompletionStatus.COMPLETED_NO);
@@ -219,7 +227,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             {
                 IOR next = new IOR();
                 ((CDRcoder) reply).extractIOR(next, true);
-                synchronized (this) { _ior = next; }
+                synchronized (this) { if (_forwardedFrom == null) _forwardedFrom = _ior; _ior = next; }
                 continue;
             }
             replyOut[0] = reply;
