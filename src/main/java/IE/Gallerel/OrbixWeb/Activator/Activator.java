@@ -384,6 +384,22 @@ public class Activator
         return null;
     }
 
+    /**
+     * Whether an object of the daemon belongs to the server a key names:
+     * an in-process server's objects belong to it (and to the daemon,
+     * whose name their own references carry), any other to every server.
+     **/
+    public synchronized boolean serves(String server, org.omg.CORBA.Object servant)
+    {
+        for (Enumeration e = _launched.elements(); e.hasMoreElements(); )
+        {
+            Launch l = (Launch) e.nextElement();
+            if (l.ready && l.objects != null && l.objects.contains(servant))
+                return server.equals(l.details.server) || server.equals(_CORBA.Orbix.myServer());
+        }
+        return true;
+    }
+
     /** The marker the calling in-process server was launched for, or null. */
     public synchronized String markerPattern()
     {

@@ -130,15 +130,21 @@ public class BOAImpl implements BOA
         if (f[2].length() > 0)
         {
             BaseObject b = _table.get(f[2]);
-            return b != null && supports(b, f[5]) ? b : null;
+            return b != null && supports(b, f[5]) && serves(f[1], b) ? b : null;
         }
         for (Enumeration e = _table.elements(); e.hasMoreElements(); )
         {
             BaseObject b = (BaseObject) e.nextElement();
-            if (supports(b, f[5]))
+            if (supports(b, f[5]) && serves(f[1], b))
                 return b;
         }
         return null;
+    }
+
+    /** In orbixd -inProcess, an object belongs to one of the servers run in the daemon. */
+    private boolean serves(String server, BaseObject b)
+    {
+        return _activator == null || _activator.serves(server, b._servant);
     }
 
     private static boolean supports(BaseObject b, String type)
