@@ -36,8 +36,6 @@ import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import netscape.security.PrivilegeManager;
-
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.Current;
@@ -350,6 +348,7 @@ public class ORB extends singletonORB implements BOA, Stringable
     {
         int lastDiag = _diag;
         _diag = diag;
+        if (_parameters != null) _parameters.setConfigItem("setDiagnostics", String.valueOf(diag));
         return lastDiag;
     }
     public final int diag()
@@ -787,7 +786,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         // Check configuration
         String hostname = _parameters.get_LOCAL_HOSTNAME();
         if (!hostname.equals("")) {
-            myHost(hostname);
+            setHostname(hostname);
             return _myHostIP;
         }
 
@@ -820,7 +819,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         // Check configuration
         String hostname = _parameters.get_LOCAL_HOSTNAME();
         if (!hostname.equals("")) {
-            myHost(hostname);
+            setHostname(hostname);
             return _myHost;
         }
 
@@ -1389,7 +1388,6 @@ public class ORB extends singletonORB implements BOA, Stringable
             return _orbThreadGroup;
         }
         try {
-            PrivilegeManager.enablePrivilege("UniversalThreadGroupAccess");
             ThreadGroup currThrdGrp = Thread.currentThread().getThreadGroup();
             ThreadGroup baseLevelThrdGrp = currThrdGrp;
             while (currThrdGrp != null) {
@@ -1520,6 +1518,8 @@ public class ORB extends singletonORB implements BOA, Stringable
         _parameters.findConfigFileOnClasspath("iona.cfg");
 
         _parameters.printWarningIfNecessary();
+        String diagItem = _parameters.getConfigItem("setDiagnostics");
+        if (diagItem != null) _diag = Integer.parseInt(diagItem.trim());
 
         // Initialise the ORB initialisors
         runOrbInitialisors();        
