@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.lanvebex.catweb.base.catlet.model.CATAdminServerManagerIDLPackage.Reject;
 import com.lanvebex.catweb.base.util.NlsString;
 
+import IE.Gallerel.OrbixWeb._CORBA;
+
 import java.lang.reflect.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
@@ -116,13 +118,17 @@ public class IdlBindingsTest
     @Test
     public void everyOperationKindCrossesTwoOrbs() throws Throwable
     {
-        // TODO ORB setup
-        org.omg.CORBA.ORB serverOrb = null, clientOrb = null;
+        // servants connect to the process's default ORB; the client is a second ORB, so calls go over IIOP
+        IE.Gallerel.OrbixWeb.CORBA.ORB.init(new String[0], null);
+        org.omg.CORBA.ORB serverOrb = _CORBA.Orbix, clientOrb = IE.Gallerel.OrbixWeb.CORBA.ORB.init(new String[0], null);
+        assertNotSame(serverOrb, clientOrb);
         for (String name : IFACES) {
             Class<?> ops = Class.forName(cls(name, "_XOperations"));
             Object impl = Proxy.newProxyInstance(ops.getClassLoader(), new Class<?>[] { ops }, (p, m, a) -> serve(m, a));
-            Object servant = Class.forName(cls(name, "_tie_X")).getConstructor(ops).newInstance(impl);
-            String simple = ops.getSimpleName().substring(1, ops.getSimpleName().length() - 10);
+            Object servant = name.equals("CATBuildLevelORB") ? new _CATBuildLevelORBImplBase() {
+                    public String getServerBuildLevel() { return ((_CATBuildLevelORBOperations) impl).getServerBuildLevel(); }
+                } : Class.forName(cls(name, "_tie_X")).getConstructor(ops).newInstance(impl);
+            String simple = name.substring(name.lastIndexOf('.') + 1);
             servants.put(simple, servant);
             ObjectImpl stub = (ObjectImpl) Class.forName(cls(name, "_XStub")).getConstructor().newInstance();
             stub._set_delegate(((ObjectImpl) clientOrb.string_to_object(serverOrb.object_to_string((org.omg.CORBA.Object) servant)))._get_delegate());
@@ -130,7 +136,7 @@ public class IdlBindingsTest
         }
         for (String name : IFACES) {
             Class<?> ops = Class.forName(cls(name, "_XOperations"));
-            Object stub = stubs.get(ops.getSimpleName().substring(1, ops.getSimpleName().length() - 10));
+            Object stub = stubs.get(name.substring(name.lastIndexOf('.') + 1));
             for (Method m : ops.getDeclaredMethods()) {
                 String key = ops.getSimpleName() + "." + m.getName();
                 Class<?>[] types = m.getParameterTypes();
@@ -138,7 +144,7 @@ public class IdlBindingsTest
                 for (int i = 0; i < args.length; i++)
                     args[i] = Streamable.class.isAssignableFrom(types[i]) ? types[i].getConstructor().newInstance()
                         : val(types[i], key + "." + i, stubs);
-                Object ret = m.invoke(stub, args);
+                Object ret = stub.getClass().getMethod(m.getName(), types).invoke(stub, args);
                 for (long end = System.currentTimeMillis() + 5000; !received.containsKey(key) && System.currentTimeMillis() < end; )
                     Thread.sleep(10);   // oneway calls arrive later
                 assertEquals(key, canonIn(args), received.remove(key));
