@@ -214,6 +214,11 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                     hops--;
                     continue;
                 }
+                if (_forwardedFrom != null)
+                {
+                    synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                    continue;   // the server forwarded to went away: ask where it is now
+                }
                 throw new COMM_FAILURE(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE);
             }
             finally
