@@ -431,53 +431,33 @@ public class BOAImpl implements BOA
      * forever) or the implementation is deactivated; returns the
      * number of events handled.
      **/
-    public int processEvents(int millisec)
-    {
-        listen();
-        synchronized (_lock)
-        {
-            _deactivated = false;
-            long start = _events;
-            long seen = _events;
-            long idleSince = System.currentTimeMillis();
-            while (!_deactivated && _listener != null)
-            {
-                if (_events != seen)
-                {
-                    seen = _events;
-                    idleSince = System.currentTimeMillis();
-                }
-                long left = millisec < 0 ? 0 : idleSince + millisec - System.currentTimeMillis();
-                if (millisec >= 0 && left <= 0)
-                    break;
-                try
-                {
-                    _lock.wait(left);
-                }
-                catch (InterruptedException e)
-                {
-                    break;
-                }
-            }
-            return (int) (_events - start);
-        }
-    }
-
+    public int processEvents(int millisec) { return await(millisec, false); }
     public int processEvents() { return processEvents(_CORBA.IT_INFINITE_TIMEOUT); }
     public int processNextEvent() { return processNextEvent(_CORBA.IT_INFINITE_TIMEOUT); }
 
     /** Waits for the next event, at most watchDog ms (-1: no limit). */
-    public int processNextEvent(int watchDog)
+    public int processNextEvent(int watchDog) { return await(watchDog, true); }
+
+    /** Waits for the next event (untilEvent), or until no event came for ms; -1 ms is no limit. */
+    private int await(int ms, boolean untilEvent)
     {
         listen();
         synchronized (_lock)
         {
+            if (!untilEvent)
+                _deactivated = false;
             long start = _events;
-            long end = System.currentTimeMillis() + watchDog;
-            while (_events == start && !_deactivated)
+            long seen = _events;
+            long since = System.currentTimeMillis();
+            while (!_deactivated && _listener != null && !(untilEvent && _events != start))
             {
-                long left = watchDog < 0 ? 0 : end - System.currentTimeMillis();
-                if (watchDog >= 0 && left <= 0)
+                if (_events != seen)
+                {
+                    seen = _events;
+                    since = System.currentTimeMillis();
+                }
+                long left = ms < 0 ? 0 : since + ms - System.currentTimeMillis();
+                if (ms >= 0 && left <= 0)
                     break;
                 try
                 {
