@@ -36,6 +36,10 @@ public class ToolTipSupportTest
             Window w = frame.getOwnedWindows()[0];
             assertTrue(w.isVisible());
             Point b = button.getLocationOnScreen();
+            // the X server may move the new window before it settles where it was put
+            for (long t = System.currentTimeMillis(); !w.getLocation().equals(new Point(b.x + 6, b.y + 8))
+                     && System.currentTimeMillis() - t < 2000; )
+                Thread.sleep(20);
             assertEquals(new Point(b.x + 6, b.y + 8), w.getLocation());
             long t0 = System.currentTimeMillis();
             while (w.isVisible() && System.currentTimeMillis() - t0 < 5000)
