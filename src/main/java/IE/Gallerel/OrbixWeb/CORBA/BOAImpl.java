@@ -1,6 +1,8 @@
 package IE.Gallerel.OrbixWeb.CORBA;
 
 import IE.Gallerel.OrbixWeb.Activator.Activator;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemon;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemonHelper;
 import IE.Gallerel.OrbixWeb.Features.LoaderClass;
 import IE.Gallerel.OrbixWeb.Features.LoaderListClass;
 import IE.Gallerel.OrbixWeb.IIOP.CDRcoder;
@@ -18,11 +20,13 @@ import java.net.Socket;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.omg.CORBA.BAD_INV_ORDER;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.DynamicImplementation;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
+import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -126,15 +130,21 @@ public class BOAImpl implements BOA
         if (f[2].length() > 0)
         {
             BaseObject b = _table.get(f[2]);
-            return b != null && supports(b, f[5]) ? b : null;
+            return b != null && supports(b, f[5]) && serves(f[1], b) ? b : null;
         }
         for (Enumeration e = _table.elements(); e.hasMoreElements(); )
         {
             BaseObject b = (BaseObject) e.nextElement();
-            if (supports(b, f[5]))
+            if (supports(b, f[5]) && serves(f[1], b))
                 return b;
         }
         return null;
+    }
+
+    /** In orbixd -inProcess, an object belongs to one of the servers run in the daemon. */
+    private boolean serves(String server, BaseObject b)
+    {
+        return _activator == null || _activator.serves(server, b._servant);
     }
 
     private static boolean supports(BaseObject b, String type)
@@ -361,12 +371,12 @@ public class BOAImpl implements BOA
         }
         catch (SystemException e)
         {
-            systemException(reply, statusAt, e);
+            systemException(reply, sreq._requestId, e);
         }
         catch (RuntimeException e)
         {
             if (_orb.diagOn()) _orb.log("[exception in " + sreq.operation() + ": " + e + "]", false);
-            systemException(reply, statusAt, new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE));
+            systemException(reply, sreq._requestId, new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE));
         }
         finally
         {
@@ -395,9 +405,18 @@ public class BOAImpl implements BOA
         reply.write_long(status);
     }
 
-    private static void systemException(CDRcoder reply, int at, SystemException e)
+    /** Rewrites the reply as a system exception, its text in a service context. */
+    private static void systemException(CDRcoder reply, int requestId, SystemException e)
     {
-        status(reply, at, SYSTEM_EXCEPTION);
+        CDRcoder text = new CDRcoder(64, null);
+        text.write_octet((byte) 0);
+        text.write_string(e.getMessage());
+        reply.length(12);
+        reply.write_long(1);
+        reply.write_long(ClientConnection.EXCEPTION_TEXT);
+        reply.write_octets(java.util.Arrays.copyOf(text.buffer(), text.length()));
+        reply.write_long(requestId);
+        reply.write_long(SYSTEM_EXCEPTION);
         reply.write_string(BaseObject.systemExceptionId(e));
         reply.write_long(e.minor);
         reply.write_long(e.completed.value());
@@ -412,53 +431,33 @@ public class BOAImpl implements BOA
      * forever) or the implementation is deactivated; returns the
      * number of events handled.
      **/
-    public int processEvents(int millisec)
-    {
-        listen();
-        synchronized (_lock)
-        {
-            _deactivated = false;
-            long start = _events;
-            long seen = _events;
-            long idleSince = System.currentTimeMillis();
-            while (!_deactivated && _listener != null)
-            {
-                if (_events != seen)
-                {
-                    seen = _events;
-                    idleSince = System.currentTimeMillis();
-                }
-                long left = millisec < 0 ? 0 : idleSince + millisec - System.currentTimeMillis();
-                if (millisec >= 0 && left <= 0)
-                    break;
-                try
-                {
-                    _lock.wait(left);
-                }
-                catch (InterruptedException e)
-                {
-                    break;
-                }
-            }
-            return (int) (_events - start);
-        }
-    }
-
+    public int processEvents(int millisec) { return await(millisec, false); }
     public int processEvents() { return processEvents(_CORBA.IT_INFINITE_TIMEOUT); }
     public int processNextEvent() { return processNextEvent(_CORBA.IT_INFINITE_TIMEOUT); }
 
     /** Waits for the next event, at most watchDog ms (-1: no limit). */
-    public int processNextEvent(int watchDog)
+    public int processNextEvent(int watchDog) { return await(watchDog, true); }
+
+    /** Waits for the next event (untilEvent), or until no event came for ms; -1 ms is no limit. */
+    private int await(int ms, boolean untilEvent)
     {
         listen();
         synchronized (_lock)
         {
+            if (!untilEvent)
+                _deactivated = false;
             long start = _events;
-            long end = System.currentTimeMillis() + watchDog;
-            while (_events == start && !_deactivated)
+            long seen = _events;
+            long since = System.currentTimeMillis();
+            while (!_deactivated && _listener != null && !(untilEvent && _events != start))
             {
-                long left = watchDog < 0 ? 0 : end - System.currentTimeMillis();
-                if (watchDog >= 0 && left <= 0)
+                if (_events != seen)
+                {
+                    seen = _events;
+                    since = System.currentTimeMillis();
+                }
+                long left = ms < 0 ? 0 : since + ms - System.currentTimeMillis();
+                if (ms >= 0 && left <= 0)
                     break;
                 try
                 {
@@ -478,12 +477,43 @@ public class BOAImpl implements BOA
 
     public void impl_is_ready(String serverName, int timeout)
     {
-        if (serverName != null && serverName.length() > 0)
+        if (serverName != null && serverName.length() > 0 && _activator == null)
             setServerName(serverName);
         listen();
+        if (serverName != null && serverName.length() > 0 && !serverName.equals("IT_daemon"))
+            reportReady(serverName);
         if (_orb.diagOn())
             _orb.log("[" + myServer() + ": Server \"" + myServer() + "\" is now available to the network ]", false);
         processEvents(timeout);
+    }
+
+    /**
+     * Tells the daemon of this host that the server is ready on its IIOP
+     * port; a server the daemon did not launch registers first. Without
+     * a daemon there is no one to tell.
+     **/
+    private void reportReady(String serverName)
+    {
+        IT_daemon daemon;
+        try
+        {
+            daemon = IT_daemonHelper.bind("0:IT_daemon", _orb.myHost());
+        }
+        catch (SystemException e)
+        {
+            return;
+        }
+        String port = String.valueOf(listen());
+        StringHolder a = new StringHolder(), b = new StringHolder(), c = new StringHolder();
+        try
+        {
+            daemon.getIIOPDetails(serverName, _orb.myHost(), port, a, b);
+        }
+        catch (BAD_INV_ORDER e)
+        {
+            daemon.registerPersistentServer(serverName, _orb.config().get_IIOP_MINOR(), a, b, c);
+            daemon.getIIOPDetails(serverName, _orb.myHost(), port, a, b);
+        }
     }
 
     public void impl_is_ready(int aPort)
@@ -569,7 +599,13 @@ public class BOAImpl implements BOA
     public String myServer() { return _serverName != null ? _serverName : _orb.myPidStr(); }
     public String myImplementationName() { return myServer(); }
     public void setServerName(String procName) { _serverName = procName; }
-    public String myMarkerPattern() { return "*"; }
+    /** The marker the daemon launched this server for, or "*". */
+    public String myMarkerPattern()
+    {
+        String m = _activator != null ? _activator.markerPattern() : _orb.getConfigItem("IT_MARKER_PATTERN");
+        return m != null ? m : "*";
+    }
+
     public short myActivationMode() { return 0; }
     public DaemonMgr myDaemon() { return null; }
     public void activator(Activator anActivator) { _activator = anActivator; }

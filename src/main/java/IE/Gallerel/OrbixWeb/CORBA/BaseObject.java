@@ -35,6 +35,8 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
 
     protected ORB _orb;
     private IOR _ior;
+    /** the IOR a forward replaced, gone back to when the forwarded server can't be reached */
+    private IOR _forwardedFrom;
     /** server side: the servant, its marker and its BOA */
     org.omg.CORBA.Object _servant;
     String _marker;
@@ -89,7 +91,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     }
 
     /** The fields of an Orbix key (host, server, marker, IR host, IR server, interface), or null. */
-    static String[] keyFields(String key)
+    public static String[] keyFields(String key)
     {
         if (key == null || !key.startsWith(":\\"))
             return null;
@@ -97,14 +99,14 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         return f.length == 6 ? f : null;
     }
 
-    /** The local servant that has this key, or null. */
+    /** The servant of this server (by name, on this host) that has this key, or null. */
     public static org.omg.CORBA.Object _localObjectSearch(String key, boolean refLookup, ORB orb)
     {
         BOA boa = orb.boa();
         if (!(boa instanceof BOAImpl))
             return null;
         String[] f = keyFields(key);
-        if (f == null || !orb.connect_table().HostCompare(f[0], orb.myHost()))
+        if (f == null || !f[1].equals(boa.myServer()) || !orb.connect_table().HostCompare(f[0], orb.myHost()))
             return null;
         BaseObject b = ((BOAImpl) boa).find(key);
         return b == null ? null : b._servant;
@@ -160,10 +162,11 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     // ----------------------------------------------------------------
 
     /** Sends the request, following forwards, and returns the reply status. */
-    private int exchange(Request req, boolean response, CDRcoder[] replyOut)
+    private int exchange(Request req, boolean response, CDRcoder[] replyOut, String[] text)
     {
         int connectAttempts = Math.max(1, _orb.max_connect_retries());
         boolean retried = false;
+        hop:
         for (int hops = 0; hops <= _CORBA._MAX_LOCATOR_HOPS; hops++)
         {
             IOR ior = ior();
@@ -176,6 +179,11 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 }
                 catch (IOException e)
                 {
+                    if (attempt + 1 >= connectAttempts && _forwardedFrom != null)
+                    {
+                        synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                        continue hop;   // the server forwarded to is gone: ask where it is now
+                    }
                     if (attempt + 1 >= connectAttempts)
                         throw new COMM_FAILURE("cannot connect to " + ior.host() + ":" + ior._port()
                                                + ": " + e.getMessage(), 0, CompletionStatus.COMPLETED_NO);
@@ -195,7 +203,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             cc.refcount++;
             try
             {
-                reply = cc.call(msg, id, response, _orb);
+                reply = cc.call(msg, id, response, _orb, text);
             }
             catch (IOException e)
             {
@@ -205,6 +213,11 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                     retried = true;     // the server may have closed an idle connection
                     hops--;
                     continue;
+                }
+                if (_forwardedFrom != null)
+                {
+                    synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                    continue;   // the server forwarded to went away: ask where it is now
                 }
                 throw new COMM_FAILURE(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE);
             }
@@ -219,7 +232,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             {
                 IOR next = new IOR();
                 ((CDRcoder) reply).extractIOR(next, true);
-                synchronized (this) { _ior = next; }
+                synchronized (this) { if (_forwardedFrom == null) _forwardedFrom = _ior; _ior = next; }
                 continue;
             }
             replyOut[0] = reply;
@@ -240,7 +253,8 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
     void invoke(Request req, boolean response)
     {
         CDRcoder[] replyOut = new CDRcoder[1];
-        int status = exchange(req, response, replyOut);
+        String[] text = { "" };
+        int status = exchange(req, response, replyOut, text);
         if (!response)
             return;
         InputCoder in = new InputCoder(replyOut[0]);
@@ -273,12 +287,12 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 throw new UNKNOWN("unexpected user exception " + id, 0, CompletionStatus.COMPLETED_YES);
             }
             default:
-                throw readSystemException(in);
+                throw readSystemException(in, text[0]);
         }
     }
 
-    /** Reads a system exception: repository id, minor code and completion status. */
-    static SystemException readSystemException(InputCoder in)
+    /** Reads a system exception (repository id, minor code, completion status) with its text. */
+    static SystemException readSystemException(InputCoder in, String text)
     {
         String id = in.read_string();
         int minor = in.read_ulong();
@@ -289,7 +303,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         {
             return (SystemException) Class.forName(name)
                 .getConstructor(String.class, int.class, CompletionStatus.class)
-                .newInstance("", minor, completed);
+                .newInstance(text, minor, completed);
         }
         catch (Exception e)
         {

@@ -1,8 +1,9 @@
 package com.lanvebex.catweb.base.util;
 
 import IE.Gallerel.OrbixWeb._CORBA;
-import IE.Gallerel.OrbixWeb.CORBA.BaseObject;
 import IE.Gallerel.OrbixWeb.CORBA.ORB;
+
+import java.util.Hashtable;
 
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.SystemException;
@@ -10,10 +11,12 @@ import org.omg.CORBA.portable.ObjectImpl;
 
 /**
  * How the client reaches the servers a CATweb server host runs, over the ORB: servers are
- * found at the port the ORB is given for their host (setServerPort), by application name.
+ * found at the port set for their host (setServerPort), by application name.
  */
 public class ServerConnectionServices
 {
+    private static final Hashtable serverPorts = new Hashtable();
+
     private static ORB orb()
     {
         if (_CORBA.Orbix == null)
@@ -24,22 +27,20 @@ public class ServerConnectionServices
     /** The port at which the servers of the CATweb server host are reached. */
     public static void setServerPort(String host, String port)
     {
-        orb().setHostPort(host, Integer.parseInt(port.trim()));
+        serverPorts.put(host, String.valueOf(Integer.parseInt(port.trim())));
     }
 
     /**
      * The port of the application's server on the host for the client, or null if no such
-     * server answers there. The server serves its objects under the application's name.
+     * server answers at the host's port. The server serves its objects under the application's name.
      */
     public static String isServerLaunched(String appName, String host, String clientId)
     {
+        String port = (String) serverPorts.get(host);
         try
         {
-            org.omg.CORBA.Object server = orb().string_to_object(appName + ":" + clientId, "", "", host, "", "");
-            if (server._non_existent())
-                return null;
-            String key = ((BaseObject) ((ObjectImpl) server)._get_delegate())._get_key();
-            return key.substring(key.lastIndexOf(':') + 1);
+            return port != null && !orb().string_to_object(orb().makeIOR("", 0, host, port, clientId, appName))
+                ._non_existent() ? port : null;
         }
         catch (SystemException e)
         {
