@@ -21,7 +21,6 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import org.omg.CORBA.BAD_INV_ORDER;
-import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.DynamicImplementation;
 import org.omg.CORBA.NO_IMPLEMENT;
@@ -313,10 +312,11 @@ public class BOAImpl implements BOA
     {
         int id = msg.read_long();
         String key = new String(msg.read_octets());
-        IOR fwd = find(key) == null ? forwardFor(key, null) : null;
+        boolean here = find(key) != null;
+        IOR fwd = here ? null : forwardFor(key, null);
         CDRcoder reply = ClientConnection.newMessage(ClientConnection.LOCATE_REPLY, _orb);
         reply.write_long(id);
-        reply.write_long(find(key) != null ? 1 : fwd != null ? 2 : 0);
+        reply.write_long(here ? 1 : fwd != null ? 2 : 0);
         if (fwd != null)
             new OutputCoder(reply).write_Object(new BaseObject(_orb, fwd));
         synchronized (out)

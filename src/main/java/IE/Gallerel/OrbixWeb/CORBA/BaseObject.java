@@ -6,9 +6,6 @@ import IE.Gallerel.OrbixWeb._CORBA;
 
 import java.io.IOException;
 
-import org.omg.CORBA.ARG_IN;
-import org.omg.CORBA.ARG_INOUT;
-import org.omg.CORBA.ARG_OUT;
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.NO_IMPLEMENT;
