@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
-import java.util.NoSuchElementException;
 import java.util.Vector;
 
 /**
@@ -186,13 +185,19 @@ public class ClientConnection
         }
     }
 
-    /** Takes a deferred request whose response has arrived. */
+    /** A deferred request collected by its get_response leaves the queue. */
+    void responseTaken(org.omg.CORBA.Request req)
+    {
+        _responses.removeElement(req);
+    }
+
+    /** Takes a deferred request whose response has arrived; null if none has. */
     public org.omg.CORBA.Request get_any_response()
     {
         synchronized (_responses)
         {
             if (_responses.isEmpty())
-                throw new NoSuchElementException();
+                return null;
             org.omg.CORBA.Request r = (org.omg.CORBA.Request) _responses.firstElement();
             _responses.removeElementAt(0);
             return r;

@@ -576,7 +576,7 @@ public class ORB extends singletonORB implements BOA, Stringable
                 for (; ; ) {
                     ClientConnection cc = (ClientConnection) e.nextElement();
                     r = cc.get_any_response();
-                    return r;
+                    if (r != null) return r;
                 } // end for(;;)
             } catch (NoSuchElementException ex) {
                 synchronized (this) {

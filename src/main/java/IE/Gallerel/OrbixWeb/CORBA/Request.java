@@ -29,6 +29,7 @@ public class Request extends org.omg.CORBA.Request
     private org.omg.CORBA.Context _ctx;
     private Thread _deferred;
     private RuntimeException _deferredFailure;
+    private ClientConnection _queue;
 
     public Request(ORB orb, org.omg.CORBA.Object target, BaseObject ref, String op)
     {
@@ -136,8 +137,8 @@ public class Request extends org.omg.CORBA.Request
                 {
                     _deferredFailure = e;
                 }
-                ClientConnection cc = _orb.connect_table().get(_ref._get_key());
-                if (cc != null) cc.responseArrived(Request.this);
+                _queue = _orb.connect_table().get(_ref._get_key());
+                if (_queue != null) _queue.responseArrived(Request.this);
             }
         };
         _deferred.start();
@@ -155,6 +156,7 @@ public class Request extends org.omg.CORBA.Request
             if (_deferred != null) _deferred.join();
         }
         catch (InterruptedException e) { }
+        if (_queue != null) _queue.responseTaken(this);
         if (_deferredFailure != null) throw _deferredFailure;
     }
 }

@@ -128,6 +128,50 @@ public class OrbCallTest
         }
     }
 
+    @Test(timeout = 30000)
+    public void nextResponseTakesEachDeferredRequestOfEveryConnectionOnce() throws Exception
+    {
+        Process first = null;
+        try
+        {
+            String[] iors = { startServer(), null };
+            first = server;
+            iors[1] = startServer();
+            ORB orb = client();
+            org.omg.CORBA.Request[] reqs = new org.omg.CORBA.Request[6];
+            for (int i = 0; i < reqs.length; i++)
+            {
+                reqs[i] = orb.string_to_object(iors[i % 2])._request("serverExists");
+                reqs[i].add_in_arg().insert_string(i < 2 ? "yes" : "no");
+                reqs[i].set_return_type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+            }
+            orb.send_multiple_requests_deferred(reqs);
+            java.util.List<org.omg.CORBA.Request> got = new java.util.ArrayList<>();
+            for (int i = 0; i < reqs.length; i++)
+                got.add(orb.get_next_response());
+            assertTrue(got.containsAll(java.util.Arrays.asList(reqs)));
+            assertTrue(reqs[1].return_value().extract_boolean());
+            assertFalse(reqs[2].return_value().extract_boolean());
+            assertFalse(orb.poll_next_response());
+
+            org.omg.CORBA.Request one = orb.string_to_object(iors[1])._request("serverExists");
+            one.add_in_arg().insert_string("yes");
+            one.set_return_type(orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
+            one.send_deferred();
+            one.get_response();
+            assertTrue(one.return_value().extract_boolean());
+            assertFalse(orb.poll_next_response());
+        }
+        finally
+        {
+            if (first != null)
+            {
+                first.destroy();
+                first.waitFor();
+            }
+        }
+    }
+
     @Test
     public void versionSwitchPrintsTheVersionLine()
     {
