@@ -1,6 +1,7 @@
 package com.lanvebex.catweb.vmnative.awt;
 
 import java.awt.Canvas;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -45,7 +46,12 @@ public final class  MJAWT {
 					long i = NativegetDrawingSurface(aCanva);
 					result = new JAWTDrawingSurface(i);
 				} else {
-					Object CompPeer = invoke118AwtMethod("java.awt.Component", "getPeer", aCanva);
+					Object CompPeer = null;
+					try { // getPeer() n'existe plus depuis java 9 : champ peer (--add-opens java.desktop/java.awt=ALL-UNNAMED)
+						Field peerField = java.awt.Component.class.getDeclaredField("peer");
+						peerField.setAccessible(true);
+						CompPeer = peerField.get(aCanva);
+					} catch (Exception e) {}
 					result = new JAWTDrawingSurface(CompPeer);
 				}
 		return result;
