@@ -26,11 +26,11 @@ public class ActiveXProxy
     {
         Server server;
         Guid[] interfaces;
-        List<Object[]> listeners = new ArrayList<>(); // {source, listener}
+        List listeners = new ArrayList(); // {source, listener}
     }
 
     private static ActiveXProxy proxy;
-    private final Map<Integer, DispatchObject> objects = new HashMap<>();
+    private final Map objects = new HashMap();
     private int lastPointer = 0;
 
     public static synchronized ActiveXProxy getProxy()
@@ -56,7 +56,7 @@ public class ActiveXProxy
 
     private synchronized DispatchObject get(int pDispatch) throws ActiveXException
     {
-        DispatchObject object = objects.get(pDispatch);
+        DispatchObject object = (DispatchObject) objects.get(pDispatch);
         if (object == null)
             throw new ActiveXException("No dispatch object at " + pDispatch);
         return object;
@@ -68,11 +68,11 @@ public class ActiveXProxy
         DispatchObject object;
         synchronized (this)
         {
-            object = objects.get(pDispatch);
+            object = (DispatchObject) objects.get(pDispatch);
         }
         if (object != null)
-            for (Guid g : object.interfaces)
-                if (g.equals(iid))
+            for (int i = 0; i < object.interfaces.length; i++)
+                if (object.interfaces[i].equals(iid))
                     return true;
         throw new ActiveXCastException("Dispatch object " + pDispatch + " does not implement " + iid);
     }
@@ -85,7 +85,7 @@ public class ActiveXProxy
 
     synchronized void addActiveXEventListener(int pDispatch, Object source, ActiveXEventListener listener)
     {
-        DispatchObject object = objects.get(pDispatch);
+        DispatchObject object = (DispatchObject) objects.get(pDispatch);
         if (object != null)
             object.listeners.add(new Object[] { source, listener });
     }
@@ -96,23 +96,28 @@ public class ActiveXProxy
      */
     public void fireEvent(int pDispatch, String eventName, Variant[] args) throws ActiveXException
     {
-        List<Object[]> listeners;
+        List listeners;
         synchronized (this)
         {
-            listeners = new ArrayList<>(get(pDispatch).listeners);
+            listeners = new ArrayList(get(pDispatch).listeners);
         }
-        for (Object[] entry : listeners)
-            for (Method m : entry[1].getClass().getMethods())
+        for (int i = 0; i < listeners.size(); i++)
+        {
+            Object[] entry = (Object[]) listeners.get(i);
+            Method[] methods = entry[1].getClass().getMethods();
+            for (int j = 0; j < methods.length; j++)
+            {
+                Method m = methods[j];
                 if (m.getName().equals(eventName) && m.getParameterCount() == 1
                     && ActiveXEvent.class.isAssignableFrom(m.getParameterTypes()[0]))
                 {
                     try
                     {
                         Object event = m.getParameterTypes()[0]
-                            .getConstructor(Object.class, String.class, Variant[].class)
-                            .newInstance(entry[0], eventName, args);
+                            .getConstructor(new Class[] { Object.class, String.class, Variant[].class })
+                            .newInstance(new Object[] { entry[0], eventName, args });
                         m.setAccessible(true);
-                        m.invoke(entry[1], event);
+                        m.invoke(entry[1], new Object[] { event });
                     }
                     catch (InvocationTargetException e)
                     {
@@ -123,5 +128,7 @@ public class ActiveXProxy
                         throw new ActiveXException(eventName + ": " + e);
                     }
                 }
+            }
+        }
     }
 }

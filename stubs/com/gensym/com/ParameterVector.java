@@ -4,7 +4,7 @@ package com.gensym.com;
 import java.util.Vector;
 
 /** The arguments of an IDispatch call, in order, as Variants. */
-public class ParameterVector extends Vector<Variant>
+public class ParameterVector extends Vector
 {
     public ParameterVector(int size)
     {

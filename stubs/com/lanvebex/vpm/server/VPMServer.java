@@ -31,6 +31,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -49,16 +51,17 @@ import org.w3c.dom.NodeList;
 
 public class VPMServer extends _CATGlobalFactoryIDLImplBase
 {
-    final Map<String, String> unixPasswords = new HashMap<>(), vpmPasswords = new HashMap<>();
-    final Map<String, String[]> roles = new HashMap<>();
+    final Map unixPasswords = new HashMap(), vpmPasswords = new HashMap();
+    final Map roles = new HashMap();
     boolean vpmAuthentication = true;
 
     VPMServer(String userFile) throws Exception
     {
         super(VPMLightAccessServices.APPLICATION);
-        for (String line : Files.readAllLines(Paths.get(userFile)))
+        List lines = Files.readAllLines(Paths.get(userFile));
+        for (int i = 0; i < lines.size(); i++)
         {
-            String[] f = line.trim().split("\\s+");
+            String[] f = ((String) lines.get(i)).trim().split("\\s+");
             if (f[0].startsWith("vpmAuthentication="))
                 vpmAuthentication = f[0].endsWith("=true");
             else if (f[0].equals("unix") && f.length == 3)
@@ -161,8 +164,8 @@ public class VPMServer extends _CATGlobalFactoryIDLImplBase
         public synchronized byte[] Put(byte[] message)
         {
             String command;
-            Map<String, String> in = new HashMap<>();
-            Map<String, Object> out = new TreeMap<>();
+            Map in = new HashMap();
+            Map out = new TreeMap();
             try
             {
                 Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
@@ -178,28 +181,35 @@ public class VPMServer extends _CATGlobalFactoryIDLImplBase
             }
             out.put("_Status", "" + answer(command, in, out));
             StringBuilder xml = new StringBuilder("<VPMMessage Command=\"" + command + "\">\n");
-            for (Map.Entry<String, Object> e : out.entrySet())
-                for (Object value : e.getValue() instanceof String[] ? (String[]) e.getValue() : new Object[] { e.getValue() })
-                    xml.append("  <Attribute Name=\"").append(e.getKey()).append("\" Value=\"").append(value.toString()
+            Iterator entries = out.entrySet().iterator();
+            while (entries.hasNext())
+            {
+                Map.Entry e = (Map.Entry) entries.next();
+                Object[] values = e.getValue() instanceof String[] ? (String[]) e.getValue() : new Object[] { e.getValue() };
+                for (int i = 0; i < values.length; i++)
+                    xml.append("  <Attribute Name=\"").append(e.getKey()).append("\" Value=\"").append(values[i].toString()
                         .replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;").replace("\n", "&#10;"))
                         .append("\"/>\n");
+            }
             System.out.println(unixUser + "/" + vpmUser + ": " + command + " -> " + out.get("_Status"));
             return xml.append("</VPMMessage>\n").toString().getBytes(StandardCharsets.UTF_8);
         }
 
         /** Does what the command asks; returns the error code, puts the other answers in out. */
-        int answer(String command, Map<String, String> in, Map<String, Object> out)
+        int answer(String command, Map in, Map out)
         {
-            String user = in.get("User"), password = in.getOrDefault("Password", "");
-            switch (command)
+            String user = (String) in.get("User");
+            String password = in.containsKey("Password") ? (String) in.get("Password") : "";
+            if (command.equals("UnixLogon"))
             {
-            case "UnixLogon":
                 if (!password.equals(unixPasswords.get(user)))
                     return VPMLightAccessServices.ERR_UNIX_LOGON;
                 unixUser = user;
                 out.put("VPMAuthenticationRequired", "" + vpmAuthentication);
                 return VPMLightAccessServices.OK;
-            case "VPMLogon":
+            }
+            else if (command.equals("VPMLogon"))
+            {
                 if (unixUser == null)
                     return VPMLightAccessServices.ERR_NO_SESSION;
                 if (!roles.containsKey(user) || vpmAuthentication && !password.equals(vpmPasswords.get(user)))
@@ -208,26 +218,32 @@ public class VPMServer extends _CATGlobalFactoryIDLImplBase
                 role = null;
                 out.put("Role", roles.get(user));
                 return VPMLightAccessServices.OK;
-            case "SetRole":
+            }
+            else if (command.equals("SetRole"))
+            {
                 if (vpmUser == null)
                     return VPMLightAccessServices.ERR_NO_SESSION;
-                if (!Arrays.asList(roles.get(vpmUser)).contains(in.get("Role")))
+                if (!Arrays.asList((String[]) roles.get(vpmUser)).contains(in.get("Role")))
                     return VPMLightAccessServices.ERR_ROLE;
-                role = in.get("Role");
+                role = (String) in.get("Role");
                 return VPMLightAccessServices.OK;
-            case "CV5Send":
+            }
+            else if (command.equals("CV5Send"))
+            {
                 if (role == null)
                     return VPMLightAccessServices.ERR_NO_SESSION;
-                out.put("_OutputStream", vpmUser + " as " + role + " received " + new TreeMap<>(in));
+                out.put("_OutputStream", vpmUser + " as " + role + " received " + new TreeMap(in));
                 return VPMLightAccessServices.OK;
-            case "Logoff":
+            }
+            else if (command.equals("Logoff"))
+            {
                 if (unixUser == null)
                     return VPMLightAccessServices.ERR_NO_SESSION;
                 unixUser = vpmUser = role = null;
                 return VPMLightAccessServices.OK;
-            default:
-                return VPMLightAccessServices.ERR_MESSAGE;
             }
+            else
+                return VPMLightAccessServices.ERR_MESSAGE;
         }
     }
 }

@@ -83,12 +83,17 @@ public class VPMLightAccessServices
             tube.setStreamVersion(1);
             tube.init(parameters);
         }
-        catch (CATConnectionFailureException | RuntimeException e)
+        catch (CATConnectionFailureException e)
         {
             tube = null;
             return ERR_CONNECTION;
         }
-        String reply = request("UnixLogon", "User", unixUser, "Password", unixPwd);
+        catch (RuntimeException e)
+        {
+            tube = null;
+            return ERR_CONNECTION;
+        }
+        String reply = request("UnixLogon", new String[] { "User", unixUser, "Password", unixPwd });
         Vector required = new Vector();
         if (getAttributeValueList(reply, "VPMAuthenticationRequired", required) == 1)
             vpmAuthenticationRequired = required.elementAt(0).equals("true");
@@ -106,7 +111,7 @@ public class VPMLightAccessServices
         int error = tube == null ? logonUnix() : OK;
         if (error != OK)
             return error;
-        String reply = request("VPMLogon", "User", user, "Password", pwd);
+        String reply = request("VPMLogon", new String[] { "User", user, "Password", pwd });
         error = status(reply);
         if (error == OK)
             getAttributeValueList(reply, "Role", roles);
@@ -119,7 +124,7 @@ public class VPMLightAccessServices
      */
     public int setRole(String role)
     {
-        return status(request("SetRole", "Role", role));
+        return status(request("SetRole", new String[] { "Role", role }));
     }
 
     /**
@@ -144,7 +149,7 @@ public class VPMLightAccessServices
      */
     public int logoff()
     {
-        return status(request("Logoff"));
+        return status(request("Logoff", new String[0]));
     }
 
     /**
@@ -215,9 +220,9 @@ public class VPMLightAccessServices
             .append(escape(command)).append("\">\n");
         Object[] names = attributes.keySet().toArray();
         Arrays.sort(names);
-        for (Object name : names)
-            xml.append("  <Attribute Name=\"").append(escape(name.toString())).append("\" Value=\"")
-                .append(escape(attributes.get(name).toString())).append("\"/>\n");
+        for (int i = 0; i < names.length; i++)
+            xml.append("  <Attribute Name=\"").append(escape(names[i].toString())).append("\" Value=\"")
+                .append(escape(attributes.get(names[i]).toString())).append("\"/>\n");
         return xml.append("</VPMMessage>\n").toString();
     }
 
@@ -228,7 +233,7 @@ public class VPMLightAccessServices
     }
 
     /** Send a command with its attributes (name, value pairs; null values left out). */
-    private String request(String command,String... nameValues)
+    private String request(String command,String[] nameValues)
     {
         Hashtable attributes = new Hashtable();
         for (int i = 0; i + 1 < nameValues.length; i += 2)

@@ -3,6 +3,7 @@ package IE.Gallerel.OrbixWeb.Activator;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,15 +83,24 @@ public class DefImplFinder {
 	 * Directory and file names held by a repository directory, sorted.
 	 */
 	String[] list(File dir) {
-		String[] names = dir.list((d, name) -> !name.equals(DIR_FILE));
+		String[] names = dir.list(new FilenameFilter() {
+			public boolean accept(File d, String name) {
+				return !name.equals(DIR_FILE);
+			}
+		});
 		Arrays.sort(names);
 		return names;
 	}
 
 	Properties read(File f) {
 		Properties p = new Properties();
-		try (InputStream in = new FileInputStream(f)) {
-			p.load(in);
+		try {
+			InputStream in = new FileInputStream(f);
+			try {
+				p.load(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			throw new PERSIST_STORE("can't read '" + f + "': " + e);
 		}
@@ -98,8 +108,13 @@ public class DefImplFinder {
 	}
 
 	void write(File f, Properties p) {
-		try (OutputStream out = new FileOutputStream(f)) {
-			p.store(out, null);
+		try {
+			OutputStream out = new FileOutputStream(f);
+			try {
+				p.store(out, null);
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			throw new PERSIST_STORE("can't write '" + f + "': " + e);
 		}

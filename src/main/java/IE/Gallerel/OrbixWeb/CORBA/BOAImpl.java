@@ -269,7 +269,11 @@ public class BOAImpl implements BOA
                 event();
             }
         }
-        catch (IOException | SystemException e)
+        catch (IOException e)
+        {
+            if (_orb.diagOn()) _orb.log("[connection closed: " + e + "]", false);
+        }
+        catch (SystemException e)
         {
             if (_orb.diagOn()) _orb.log("[connection closed: " + e + "]", false);
         }

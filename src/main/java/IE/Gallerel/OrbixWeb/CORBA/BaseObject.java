@@ -299,8 +299,8 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         try
         {
             return (SystemException) Class.forName(name)
-                .getConstructor(String.class, int.class, CompletionStatus.class)
-                .newInstance(text, minor, completed);
+                .getConstructor(new Class[] { String.class, int.class, CompletionStatus.class })
+                .newInstance(new Object[] { text, minor, completed });
         }
         catch (Exception e)
         {

@@ -24,7 +24,11 @@ public class MarshalHelper
         {
             copy(in, out, tc);
         }
-        catch (BadKind | Bounds e)
+        catch (BadKind e)
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
+        }
+        catch (Bounds e)
         {
             throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
         }

@@ -172,7 +172,11 @@ public class OutputCoder extends org.omg.CORBA.portable.OutputStream
             _coder.write_long(encap.length());
             _coder.write_octet_array(encap.buffer(), 0, encap.length());
         }
-        catch (BadKind | Bounds e)
+        catch (BadKind e)
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
+        }
+        catch (Bounds e)
         {
             throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
         }

@@ -101,7 +101,11 @@ public class TypeCode extends org.omg.CORBA.TypeCode
                     return true;
             }
         }
-        catch (BadKind | Bounds e)
+        catch (BadKind e)
+        {
+            return false;
+        }
+        catch (Bounds e)
         {
             return false;
         }

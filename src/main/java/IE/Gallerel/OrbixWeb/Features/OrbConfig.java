@@ -37,10 +37,18 @@ public class OrbConfig
 
     private static boolean load(String name, Properties into)
     {
-        try (InputStream in = OrbConfig.class.getClassLoader().getResourceAsStream(name))
+        try
         {
+            InputStream in = OrbConfig.class.getClassLoader().getResourceAsStream(name);
             if (in == null) return false;
-            into.load(in);
+            try
+            {
+                into.load(in);
+            }
+            finally
+            {
+                in.close();
+            }
             return true;
         }
         catch (java.io.IOException e)

@@ -5,13 +5,13 @@ package IE.Gallerel.OrbixWeb.IIOP;
  **/
 public class FirewallProfile
 {
-    private static IOR[] _inboundProxies = null;
+	private static IOR[] _inboundProxies = null;
 
-    private FirewallProfile() { }
+	private FirewallProfile() { }
 
-    /** The inbound proxies to advertise, or null when none is set. */
-    public static IOR[] inboundProxies()
-    {
-        return _inboundProxies;
-    }
+	/** The inbound proxies to advertise, or null when none is set. */
+	public static IOR[] inboundProxies()
+	{
+		return _inboundProxies;
+	}
 }

@@ -7,7 +7,7 @@ import IE.Gallerel.OrbixWeb.CORBA.Protocol;
  **/
 public class IIOPProt implements Protocol
 {
-    public IIOPProt()
-    {
-    }
+	public IIOPProt()
+	{
+	}
 }

@@ -6,40 +6,40 @@ package IE.Gallerel.OrbixWeb.IIOP;
  **/
 public class TaggedProfile
 {
-    public int profileID;
-    public int profileLen;
-    public iiopBody profileBody;
-    /** the components of a multiple-components profile */
-    public TaggedComponent[] components;
-    /** the data of a profile of another kind */
-    public byte[] data;
+	public int profileID;
+	public int profileLen;
+	public iiopBody profileBody;
+	/** the components of a multiple-components profile */
+	public TaggedComponent[] components;
+	/** the data of a profile of another kind */
+	public byte[] data;
 
-    public TaggedProfile()
-    {
-    }
+	public TaggedProfile()
+	{
+	}
 
-    /** A deep copy. */
-    public TaggedProfile(TaggedProfile prof)
-    {
-        profileID = prof.profileID;
-        profileLen = prof.profileLen;
-        if (prof.profileBody != null) profileBody = new iiopBody(prof.profileBody);
-        if (prof.components != null) components = prof.components.clone();
-        if (prof.data != null) data = prof.data.clone();
-    }
+	/** A deep copy. */
+	public TaggedProfile(TaggedProfile prof)
+	{
+		profileID = prof.profileID;
+		profileLen = prof.profileLen;
+		if (prof.profileBody != null) profileBody = new iiopBody(prof.profileBody);
+		if (prof.components != null) components = prof.components.clone();
+		if (prof.data != null) data = prof.data.clone();
+	}
 
-    public void makeMultiComponentBody(TaggedComponent[] comps)
-    {
-        components = comps;
-        profileLen += 4;
-    }
+	public void makeMultiComponentBody(TaggedComponent[] comps)
+	{
+		components = comps;
+		profileLen += 4;
+	}
 
-    /** Takes the host, port and object key of another IIOP profile. */
-    public void copyLocation(TaggedProfile ref)
-    {
-        profileBody.host = ref.profileBody.host;
-        profileBody.port = ref.profileBody.port;
-        profileBody.objectKey = ref.profileBody.objectKey;
-        profileBody.keyLen = ref.profileBody.keyLen;
-    }
+	/** Takes the host, port and object key of another IIOP profile. */
+	public void copyLocation(TaggedProfile ref)
+	{
+		profileBody.host = ref.profileBody.host;
+		profileBody.port = ref.profileBody.port;
+		profileBody.objectKey = ref.profileBody.objectKey;
+		profileBody.keyLen = ref.profileBody.keyLen;
+	}
 }

@@ -101,9 +101,7 @@ public class chownit {
                         }
 
                         argCnt++;
-                        if( argCnt >= args.length ) {
-                            error( "Error. No user / group supplied after '-d <dir name>'." );
-                        }
+
                         switch( args[argCnt].charAt( 0 ) ) {
                             case '-':
                                 minusFlag = true;

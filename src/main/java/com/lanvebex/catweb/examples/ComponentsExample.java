@@ -114,8 +114,10 @@ public class ComponentsExample
         new Thread() {
             public void run() {
                 robot.delay(delay);
-                for (Window w : Window.getWindows())
+                Window[] windows = Window.getWindows();
+                for (int i = 0; i < windows.length; i++)
                 {
+                    Window w = windows[i];
                     Component button = w.isShowing() ? find(w, label) : null;
                     if (button != null)
                     {
@@ -133,8 +135,10 @@ public class ComponentsExample
 
     private static Component find(Container container, String label)
     {
-        for (Component c : container.getComponents())
+        Component[] components = container.getComponents();
+        for (int i = 0; i < components.length; i++)
         {
+            Component c = components[i];
             if (c instanceof CATOvalButton && label.equals(((CATOvalButton) c).getLabel()))
                 return c;
             Component found = c instanceof Container ? find((Container) c, label) : null;
@@ -146,8 +150,9 @@ public class ComponentsExample
 
     private static void type(String text)
     {
-        for (char ch : text.toCharArray())
+        for (int i = 0; i < text.length(); i++)
         {
+            char ch = text.charAt(i);
             int code = KeyEvent.getExtendedKeyCodeForChar(ch);
             if (ch == '\n')
                 code = KeyEvent.VK_ENTER;

@@ -9,41 +9,35 @@ import com.lanvebex.FeatureModeler.CATSpecObjectModule.CATISpecObject;
  */
 public abstract class CATBasicTube implements CATITube
 {
-    private final String _name;
-    private final CATIConnector _connector;
-    /** 1: XML streams; other values: the ORB dispatch streams. */
-    protected int _streamVersion = 0;
+	private final String _name;
+	private final CATIConnector _connector;
+	/** 1: XML streams; other values: the ORB dispatch streams. */
+	protected int _streamVersion = 0;
 
-    public CATBasicTube(String name, CATIConnector con)
-    {
-        _name = name;
-        _connector = con;
-    }
+	public CATBasicTube(String name, CATIConnector con) {
+		_name = name;
+		_connector = con;
+	}
 
-    /** The server application the tube connects to: the tube's name. */
-    public String getApplicationName()
-    {
-        return _name;
-    }
+	/** The server application the tube connects to: the tube's name. */
+	public String getApplicationName() {
+		return _name;
+	}
 
-    public CATIConnector getConnector()
-    {
-        return _connector;
-    }
+	public CATIConnector getConnector() {
+		return _connector;
+	}
 
-    public void setStreamVersion(int streamVersion)
-    {
-        _streamVersion = streamVersion;
-    }
+	public void setStreamVersion(int streamVersion) {
+		_streamVersion = streamVersion;
+	}
 
-    public int getStreamVersion()
-    {
-        return _streamVersion;
-    }
+	public int getStreamVersion() {
+		return _streamVersion;
+	}
 
-    /** A request goes as the global request it belongs to. */
-    public CATISpecObject[] prepareRequest(CATIRequest req, CATISpecObject globRequest) throws CATSpecException
-    {
-        return new CATISpecObject[] { globRequest };
-    }
+	/** A request goes as the global request it belongs to. */
+	public CATISpecObject[] prepareRequest(CATIRequest req, CATISpecObject globRequest) throws CATSpecException {
+		return new CATISpecObject[] { globRequest };
+	}
 }

@@ -5,12 +5,10 @@ package com.lanvebex.vpm.infra;
  */
 public class CATConnectionFailureException extends Exception
 {
-    public CATConnectionFailureException()
-    {
-    }
+	public CATConnectionFailureException() {
+	}
 
-    public CATConnectionFailureException(String message)
-    {
-        super(message);
-    }
+	public CATConnectionFailureException(String message) {
+		super(message);
+	}
 }

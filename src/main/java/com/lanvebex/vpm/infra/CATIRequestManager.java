@@ -3,6 +3,5 @@ package com.lanvebex.vpm.infra;
 /**
  * Something requests are executed through (a tube).
  */
-public interface CATIRequestManager
-{
+public interface CATIRequestManager {
 }

@@ -5,12 +5,10 @@ package com.lanvebex.vpm.infra;
  */
 public class CATRequestExecutionFailedException extends Exception
 {
-    public CATRequestExecutionFailedException()
-    {
-    }
+	public CATRequestExecutionFailedException() {
+	}
 
-    public CATRequestExecutionFailedException(String message)
-    {
-        super(message);
-    }
+	public CATRequestExecutionFailedException(String message) {
+		super(message);
+	}
 }

@@ -23,8 +23,9 @@ public class AWTMenuBar extends Container
     public int getMenuCount()
     {
         int count = 0;
-        for (Component c : getComponents())
-            if (c instanceof AWTMenu)
+        Component[] components = getComponents();
+        for (int i = 0; i < components.length; i++)
+            if (components[i] instanceof AWTMenu)
                 count++;
         return count;
     }

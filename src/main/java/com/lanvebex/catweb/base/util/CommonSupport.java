@@ -23,9 +23,10 @@ public class CommonSupport
      */
     public static Frame getMainFrame()
     {
-        for (Frame frame : Frame.getFrames())
-            if (frame.isShowing())
-                return frame;
+        Frame[] frames = Frame.getFrames();
+        for (int i = 0; i < frames.length; i++)
+            if (frames[i].isShowing())
+                return frames[i];
         return null;
     }
 

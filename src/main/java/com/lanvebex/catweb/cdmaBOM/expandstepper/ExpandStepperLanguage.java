@@ -12,25 +12,19 @@ public class ExpandStepperLanguage
         ResourceBundle.getBundle("com.lanvebex.catweb.cdmaBOM.expandstepper.ExpandStepperLanguage");
 
     /** Text of a widget (title, label, button); the key itself if unknown. */
-    public static String getWidgetString(String key)
-    {
+    public static String getWidgetString(String key) {
         return getString(key);
     }
 
     /** Text of a message; the key itself if unknown. */
-    public static String getMessageString(String key)
-    {
+    public static String getMessageString(String key) {
         return getString(key);
     }
 
-    private static String getString(String key)
-    {
-        try
-        {
+    private static String getString(String key) {
+        try {
             return bundle.getString(key);
-        }
-        catch (MissingResourceException e)
-        {
+        } catch (MissingResourceException e) {
             return key;
         }
     }

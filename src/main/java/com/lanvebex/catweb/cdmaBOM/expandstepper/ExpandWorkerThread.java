@@ -36,16 +36,14 @@ class ExpandWorkerThread extends Thread
     /**
      * @param version2 the second expand protocol, which this worker does not have: unused
      */
-    ExpandWorkerThread(boolean version2, ExpandStatusDialog dialog, ExpandStepper.Lock lock)
-    {
+    ExpandWorkerThread(boolean version2, ExpandStatusDialog dialog, ExpandStepper.Lock lock) {
         super("ExpandWorkerThread");
         setDaemon(true);
         _dialog = dialog;
         _lock = lock;
     }
 
-    public synchronized void addRequest(int command, PortalAccessModel model, Hashtable request, boolean inEDT)
-    {
+    public synchronized void addRequest(int command, PortalAccessModel model, Hashtable request, boolean inEDT) {
         _command = command;
         _model = model;
         _request = request;
@@ -56,57 +54,41 @@ class ExpandWorkerThread extends Thread
     }
 
     /** Wait for the end of the request: a PAResult, or the PortalAccessException it raised. */
-    public synchronized Object waitForResult()
-    {
-        while (!_done)
-        {
-            try
-            {
+    public synchronized Object waitForResult() {
+        while (!_done) {
+            try {
                 wait();
-            }
-            catch (InterruptedException e)
-            {
+            } catch (InterruptedException e) {
             }
         }
         return _result;
     }
 
-    public void run()
-    {
-        while (true)
-        {
-            synchronized (this)
-            {
-                while (!_hasRequest)
-                {
-                    try
-                    {
+    public void run() {
+        while (true) {
+            synchronized (this) {
+                while (!_hasRequest) {
+                    try {
                         wait();
-                    }
-                    catch (InterruptedException e)
-                    {
+                    } catch (InterruptedException e) {
                     }
                 }
                 _hasRequest = false;
             }
             Object result;
             boolean released = false;
-            try
-            {
+            try {
                 PAResult all = new PAResult();
                 Vector level = new Vector();
                 level.addElement(_request.get(NODE));
                 int expanded = 0;
-                for (int depth = 1; !level.isEmpty() && (_command <= 0 || depth <= _command); depth++)
-                {
+                for (int depth = 1; !level.isEmpty() && (_command <= 0 || depth <= _command); depth++) {
                     Vector next = new Vector();
-                    for (int i = 0; i < level.size(); i++)
-                    {
+                    for (int i = 0; i < level.size(); i++) {
                         Hashtable step = (Hashtable) _request.clone();
                         step.put(NODE, level.elementAt(i));
                         Vector children = _model.executeCommand(step).getObjects();
-                        for (int c = 0; c < children.size(); c++)
-                        {
+                        for (int c = 0; c < children.size(); c++) {
                             all.addObject(children.elementAt(c));
                             next.addElement(children.elementAt(c));
                         }
@@ -119,17 +101,12 @@ class ExpandWorkerThread extends Thread
                     level = next;
                 }
                 result = all;
-            }
-            catch (PortalAccessException e)
-            {
+            } catch (PortalAccessException e) {
                 result = e;
-            }
-            catch (RuntimeException e)
-            {
+            } catch (RuntimeException e) {
                 result = new PortalAccessException(e.toString());
             }
-            synchronized (this)
-            {
+            synchronized (this) {
                 _result = result;
                 _done = true;
                 notifyAll();
@@ -140,8 +117,7 @@ class ExpandWorkerThread extends Thread
     }
 
     // Let the stepper go on: hide a modal dialog, open the lock.
-    private boolean release()
-    {
+    private boolean release() {
         if (_inEDT)
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() { _dialog.setVisible(false); }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class Divers
 {
-    private static final Map<Integer, FloatBuffer> buffers = new HashMap<>();
+    private static final Map buffers = new HashMap();
     private static int lastHandle = 0;
 
     /** Value of the environment variable <code>name</code>, null if unset. */
@@ -56,7 +56,7 @@ public class Divers
      */
     public static boolean changeFileRights(String path, int right)
     {
-        Set<PosixFilePermission> perms = EnumSet.noneOf(PosixFilePermission.class);
+        Set perms = EnumSet.noneOf(PosixFilePermission.class);
         PosixFilePermission[] all = PosixFilePermission.values(); // OWNER_READ .. OTHERS_EXECUTE
         for (int i = 0; i < 9; i++)
             if ((right & (0400 >> i)) != 0)

@@ -2,7 +2,7 @@ package com.lanvebex.catweb.vmnative.jni;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
-import java.util.Collections;
+import java.util.Enumeration;
 
 /**
  * System values a UUID is made of: ethernet address, process id, time, computer name.
@@ -19,8 +19,10 @@ public class UUIDHelper
     {
         try
         {
-            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces()))
+            Enumeration interfaces = NetworkInterface.getNetworkInterfaces();
+            while (interfaces.hasMoreElements())
             {
+                NetworkInterface ni = (NetworkInterface) interfaces.nextElement();
                 byte[] mac = ni.getHardwareAddress();
                 if (mac != null && mac.length == 6 && !ni.isLoopback())
                     return ((mac[2] & 0xFF) << 24) | ((mac[3] & 0xFF) << 16) | ((mac[4] & 0xFF) << 8) | (mac[5] & 0xFF);
