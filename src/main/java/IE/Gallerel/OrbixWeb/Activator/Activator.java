@@ -16,6 +16,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -58,6 +59,8 @@ public class Activator
     /** The servers launched, or started by hand and registered: Launch records. */
     private Vector _launched = new Vector();
     private int _nextPort;
+    /** The turn of each round-robin server: the last of its servers handed a client. */
+    private Hashtable _turns = new Hashtable();
 
     /** A running server. */
     static class Launch
@@ -149,7 +152,29 @@ public class Activator
             key += ":" + user;
         else if (policy.equals("2"))
             key += ":" + Thread.currentThread().getId();
+        else if (policy.equals("3") || policy.equals("4"))
+            key += ":" + turn(server, Integer.parseInt(entry.getProperty("count")));
         return key;
+    }
+
+    /** The next of the count servers of a round-robin entry, in turn. */
+    private int turn(String server, int count)
+    {
+        Integer last = (Integer) _turns.get(server);
+        int next = last == null ? 0 : (last.intValue() + 1) % count;
+        _turns.put(server, Integer.valueOf(next));
+        return next;
+    }
+
+    /** Launches the count servers of a round-robin prestart entry, for its launch marker. */
+    synchronized void prestart(String server, String user)
+    {
+        Properties entry = _daemon.entry(server);
+        String marker = IT_daemonImpl.launchMarker(entry);
+        String cmd = entry.getProperty("marker." + marker);
+        int count = Integer.parseInt(entry.getProperty("count"));
+        for (int i = 0; cmd != null && !cmd.endsWith(PERSISTENT) && i < count; i++)
+            launch(server + ":" + i, server, marker, user, entry, cmd);
     }
 
     /** A running instance for the launch key, else one started by hand, or any one for a ping. */

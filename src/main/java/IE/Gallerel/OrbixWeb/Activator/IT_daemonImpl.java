@@ -11,7 +11,6 @@ import java.util.TreeMap;
 import java.util.Vector;
 
 import org.omg.CORBA.IntHolder;
-import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.StringHolder;
 
 /**
@@ -53,11 +52,19 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		allowUnregistered = true;
 	}
 
-	// ---- Server activation: the Activator's part (issue 5) ----
+	// ---- Server activation: the Activator's part ----
 
-	public void getImplementationDetails(String serverName, String orbName, String appName, StringHolder imagePathname, StringHolder marker, StringHolder failover, StringHolder failoverArgs)
+	/**
+	 * The launch command of a server and the marker it is launched for:
+	 * its '*' marker, else its first one; it has no failover.
+	 */
+	public synchronized void getImplementationDetails(String serverName, String orbName, String appName, StringHolder imagePathname, StringHolder marker, StringHolder failover, StringHolder failoverArgs)
 	{
-		throw new NO_IMPLEMENT("getImplementationDetails: server activation");
+		Properties p = finder.read(serverFile(serverName));
+		marker.value = launchMarker(p);
+		imagePathname.value = p.getProperty("marker." + marker.value, "");
+		failover.value = "";
+		failoverArgs.value = "";
 	}
 
 	/**
@@ -82,9 +89,21 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		failover.value = "";
 	}
 
-	public boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost)
+	/**
+	 * The hosts of a server: those of its entry, then those of each of its
+	 * groups, each once.
+	 */
+	public synchronized boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost)
 	{
-		throw new NO_IMPLEMENT("lookUp: server location");
+		Properties p = finder.read(serverFile(name));
+		Properties groups = read(dirFile(""));
+		Vector hosts = new Vector();
+		addNew(hosts, split(p.getProperty("hosts", "")));
+		String[] g = split(p.getProperty("groups", ""));
+		for (int i = 0; i < g.length; i++)
+			addNew(hosts, split(groups.getProperty("group." + g[i], "")));
+		names.value = (String[]) hosts.toArray(new String[0]);
+		return names.value.length > 0;
 	}
 
 	public void listActiveServers(serverDetailsSeqHolder activationDetails)
@@ -135,6 +154,8 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	{
 		int policy = prestart == 1 ? 3 : nServers > 1 ? 4 : 0;
 		newServer(name, "shared", policy, "marker.", markers, commands, Math.max(nServers, 1), iiopPort);
+		if (policy == 3)
+			activator.prestart(name, caller());
 	}
 
 	public void newUnSharedServer(String name, String[] markers, String[] commands, int perClientMode)
@@ -382,6 +403,16 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	}
 
 	/**
+	 * The marker a server is launched for when no client names one: '*'
+	 * if it has it, else its first ("" if it has none).
+	 */
+	static String launchMarker(Properties p)
+	{
+		TreeMap m = items(p, "marker.");
+		return m.containsKey("*") ? "*" : m.isEmpty() ? "" : (String) m.firstKey();
+	}
+
+	/**
 	 * The names under a prefix, sorted, with their commands.
 	 */
 	private static TreeMap items(Properties p, String prefix)
@@ -419,6 +450,13 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		p.setProperty(key, String.join(", ", list));
 		finder.write(f, p);
 		return true;
+	}
+
+	private static void addNew(Vector list, String[] names)
+	{
+		for (int i = 0; i < names.length; i++)
+			if (!list.contains(names[i]))
+				list.addElement(names[i]);
 	}
 
 	private static String[] split(String list)

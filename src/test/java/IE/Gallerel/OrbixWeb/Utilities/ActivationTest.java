@@ -2,6 +2,9 @@ package IE.Gallerel.OrbixWeb.Utilities;
 
 import static org.junit.Assert.*;
 
+import IE.Gallerel.OrbixWeb.Activator.IT_daemon;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemonHelper;
+import IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder;
 import IE.Gallerel.OrbixWeb.CORBA.ORB;
 
 import com.lanvebex.catweb.base.catlet.model.CATGetEnvORB;
@@ -10,6 +13,7 @@ import com.lanvebex.catweb.base.catlet.model._CATGetEnvORBStub;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -17,7 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.NO_PERMISSION;
+import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -130,6 +136,56 @@ public class ActivationTest
         String again = it(PORT, "psit");
         assertTrue(again, again.contains("GetEnv\tenv\txdr\ttcp\t") && !again.equals(ps));
         it(PORT, "killit", "GetEnv");
+    }
+
+    @Test
+    public void roundRobinHandsClientsToItsServersInTurn() throws Exception
+    {
+        it(PORT, "putit", "-n", "3", "-j", "RR", SERVER, "--", "RR");
+        for (int i = 0; i < 3; i++)
+            assertEquals("GREETING=hello\nrc=0", run(PORT, "com.lanvebex.catweb.examples.GetEnvClient", "env:RR", "localhost", "GREETING"));
+        String ps = it(PORT, "psit");
+        HashSet<String> ports = new HashSet<>();
+        for (String line : ps.split("\n"))
+            if (line.startsWith("RR\tenv\t"))
+                ports.add(line.split("\t")[4]);
+        assertEquals(ps, 3, ports.size());
+        it(PORT, "putit", "-prestart", "-n", "2", "-j", "PR", SERVER, "--", "PR");
+        assertEquals(2, it(PORT, "psit").split("\nPR\t\\*\t").length - 1);
+        it(PORT, "killit", "RR");
+        it(PORT, "killit", "PR");
+        assertEquals("There are no active servers at localhost.\nrc=0", it(PORT, "psit"));
+    }
+
+    @Test
+    public void theDaemonAnswersTheLaunchDetailsAndTheHostsOfAServer() throws Exception
+    {
+        ORB orb = (ORB) ORB.init(new String[] { "-ORBIT_ORBIXD_IIOP_PORT", PORT }, null);
+        IT_daemon d = IT_daemonHelper.narrow(orb.string_to_object("0:IT_daemon", "", "IT_daemon", "localhost", "", ""));
+        d.newSharedServer("Hosted", new String[] { "b", "a" }, new String[] { "cb", "ca" }, 0);
+        StringHolder image = new StringHolder(), marker = new StringHolder(), failover = new StringHolder();
+        d.getImplementationDetails("Hosted", "localhost", "iiop", image, marker, failover, failover);
+        assertEquals("a ca ", marker.value + " " + image.value + " " + failover.value);
+        d.addMarker("Hosted", "*", "cs");
+        d.getImplementationDetails("Hosted", "localhost", "iiop", image, marker, failover, failover);
+        assertEquals("* cs", marker.value + " " + image.value);
+        try
+        {
+            d.getImplementationDetails("NoSuch", "localhost", "iiop", image, marker, failover, failover);
+            fail("no such server");
+        }
+        catch (BAD_PARAM e)
+        {
+            assertEquals("no server 'NoSuch'", e.getMessage());
+        }
+        stringSeqHolder hosts = new stringSeqHolder();
+        assertFalse(d.lookUp("Hosted", hosts, (byte) 0, "localhost"));
+        d.addHostsToServer("Hosted", new String[] { "h1", "h2" });
+        d.addGroupsToServer("Hosted", new String[] { "g1", "g2" });
+        d.addHostsToGroup("g1", new String[] { "h2", "h3" });
+        d.addHostsToGroup("g2", new String[] { "h4", "h1" });
+        assertTrue(d.lookUp("Hosted", hosts, (byte) 0, "localhost"));
+        assertEquals(Arrays.asList("h1", "h2", "h3", "h4"), Arrays.asList(hosts.value));
     }
 
     @Test
