@@ -26,6 +26,7 @@ import org.omg.CORBA.BAD_INV_ORDER;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.NO_RESOURCES;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TRANSIENT;
 
 /**
@@ -166,15 +167,25 @@ public class Activator
         return next;
     }
 
-    /** Launches the count servers of a round-robin prestart entry, for its launch marker. */
+    /**
+     * Launches the count servers of a round-robin prestart entry, for its
+     * launch marker; one that can't be launched is left to the first client.
+     **/
     synchronized void prestart(String server, String user)
     {
         Properties entry = _daemon.entry(server);
         String marker = IT_daemonImpl.launchMarker(entry);
         String cmd = entry.getProperty("marker." + marker);
         int count = Integer.parseInt(entry.getProperty("count"));
-        for (int i = 0; cmd != null && !cmd.endsWith(PERSISTENT) && i < count; i++)
-            launch(server + ":" + i, server, marker, user, entry, cmd);
+        try
+        {
+            for (int i = 0; cmd != null && !cmd.endsWith(PERSISTENT) && i < count; i++)
+                launch(server + ":" + i, server, marker, user, entry, cmd);
+        }
+        catch (SystemException e)
+        {
+            _CORBA.Orbix.log("[orbixdj: can't prestart server \"" + server + "\": " + e.getMessage() + " ]", true);
+        }
     }
 
     /** A running instance for the launch key, else one started by hand, or any one for a ping. */
