@@ -258,10 +258,18 @@ public class Activator
                 used |= ((Launch) e.nextElement()).port == port;
             if (!used)
             {
-                try (ServerSocket s = new ServerSocket())
+                try
                 {
-                    s.bind(new InetSocketAddress(_CORBA.Orbix.myHost(), port));
-                    return port;
+                    ServerSocket s = new ServerSocket();
+                    try
+                    {
+                        s.bind(new InetSocketAddress(_CORBA.Orbix.myHost(), port));
+                        return port;
+                    }
+                    finally
+                    {
+                        s.close();
+                    }
                 }
                 catch (IOException e) { }
             }
@@ -333,17 +341,21 @@ public class Activator
         if (_finder.redirectProcess)
         {
             final InputStream out = l.process.getInputStream();
-            Thread t = new Thread(() -> {
-                byte[] b = new byte[4096];
-                try
+            Thread t = new Thread(new Runnable()
+            {
+                public void run()
                 {
-                    for (int n; (n = out.read(b)) > 0; )
+                    byte[] b = new byte[4096];
+                    try
                     {
-                        System.out.write(b, 0, n);
-                        System.out.flush();
+                        for (int n; (n = out.read(b)) > 0; )
+                        {
+                            System.out.write(b, 0, n);
+                            System.out.flush();
+                        }
                     }
+                    catch (IOException e) { }
                 }
-                catch (IOException e) { }
             }, "output of " + l.details.server);
             t.setDaemon(true);
             t.start();
@@ -369,14 +381,18 @@ public class Activator
         l.group = new ThreadGroup("server:" + l.details.server);
         l.objects = _CORBA.Orbix.boa().serverObjects(null);
         l.details.OSspecific = (int) ProcessHandle.current().pid();
-        Thread t = new Thread(l.group, () -> {
-            try
+        Thread t = new Thread(l.group, new Runnable()
+        {
+            public void run()
             {
-                main.invoke(null, new Object[] { argv });
-            }
-            catch (Exception e)
-            {
-                _CORBA.Orbix.log("[orbixdj: in-process server \"" + l.details.server + "\" ended: " + e.getCause() + " ]", true);
+                try
+                {
+                    main.invoke(null, new Object[] { argv });
+                }
+                catch (Exception e)
+                {
+                    _CORBA.Orbix.log("[orbixdj: in-process server \"" + l.details.server + "\" ended: " + e.getCause() + " ]", true);
+                }
             }
         }, l.details.server);
         t.setContextClassLoader(loader);
@@ -516,10 +532,18 @@ public class Activator
             return l.process.isAlive();
         if (l.group != null || !l.ready)
             return true;
-        try (Socket s = new Socket())
+        try
         {
-            s.connect(new InetSocketAddress(l.host, l.port), 1000);
-            return true;
+            Socket s = new Socket();
+            try
+            {
+                s.connect(new InetSocketAddress(l.host, l.port), 1000);
+                return true;
+            }
+            finally
+            {
+                s.close();
+            }
         }
         catch (IOException e)
         {

@@ -30,8 +30,7 @@ import org.omg.CORBA.StringHolder;
  * The utilities send the user first to the rights and ownership calls, and
  * these methods take their arguments in that order.
  */
-public class IT_daemonImpl extends _IT_daemonImplBase
-{
+public class IT_daemonImpl extends _IT_daemonImplBase {
 	private Activator activator;
 	private DefImplFinder finder;
 
@@ -40,15 +39,13 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 */
 	boolean allowUnregistered = false;
 
-	public IT_daemonImpl(Activator activator, DefImplFinder finder)
-	{
+	public IT_daemonImpl(Activator activator, DefImplFinder finder) {
 		super("0");
 		this.activator = activator;
 		this.finder = finder;
 	}
 
-	public void allowUnregisteredServers()
-	{
+	public void allowUnregisteredServers() {
 		allowUnregistered = true;
 	}
 
@@ -58,8 +55,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * The launch command of a server and the marker it is launched for:
 	 * its '*' marker, else its first one; it has no failover.
 	 */
-	public synchronized void getImplementationDetails(String serverName, String orbName, String appName, StringHolder imagePathname, StringHolder marker, StringHolder failover, StringHolder failoverArgs)
-	{
+	public synchronized void getImplementationDetails(String serverName, String orbName, String appName, StringHolder imagePathname, StringHolder marker, StringHolder failover, StringHolder failoverArgs) {
 		Properties p = finder.read(serverFile(serverName));
 		marker.value = launchMarker(p);
 		imagePathname.value = p.getProperty("marker." + marker.value, "");
@@ -71,8 +67,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * A server reports that it is ready on a host and IIOP port: the
 	 * address table is "host:port", the id the marker it was launched for.
 	 */
-	public void getIIOPDetails(String serverName, String hostName, String iiopPortNumber, StringHolder addressTable, StringHolder iiopId)
-	{
+	public void getIIOPDetails(String serverName, String hostName, String iiopPortNumber, StringHolder addressTable, StringHolder iiopId) {
 		iiopId.value = activator.ready(serverName, hostName, iiopPortNumber);
 		addressTable.value = hostName + ":" + iiopPortNumber;
 	}
@@ -81,8 +76,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * A server that the daemon did not launch registers (before it
 	 * reports ready): the client name is the caller.
 	 */
-	public void registerPersistentServer(String serverName, int iiopVersion, StringHolder clientName, StringHolder password, StringHolder failover)
-	{
+	public void registerPersistentServer(String serverName, int iiopVersion, StringHolder clientName, StringHolder password, StringHolder failover) {
 		activator.register(serverName, caller());
 		clientName.value = caller();
 		password.value = "";
@@ -93,8 +87,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * The hosts of a server: those of its entry, then those of each of its
 	 * groups, each once.
 	 */
-	public synchronized boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost)
-	{
+	public synchronized boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost) {
 		Properties p = finder.read(serverFile(name));
 		Properties groups = read(dirFile(""));
 		Vector hosts = new Vector();
@@ -106,13 +99,11 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		return names.value.length > 0;
 	}
 
-	public void listActiveServers(serverDetailsSeqHolder activationDetails)
-	{
+	public void listActiveServers(serverDetailsSeqHolder activationDetails) {
 		activationDetails.value = activator.activeServers();
 	}
 
-	public void killServer(String name, String marker)
-	{
+	public void killServer(String name, String marker) {
 		activator.kill(name, marker);
 	}
 
@@ -125,56 +116,47 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	public boolean addHostsToGroup(String name, String[] hosts) { return change(dirFile(""), "group." + name, hosts, true); }
 	public boolean delHostsFromGroup(String name, String[] hosts) { return change(dirFile(""), "group." + name, hosts, false); }
 
-	public synchronized boolean listHostsInServer(String name, stringSeqHolder hosts)
-	{
+	public synchronized boolean listHostsInServer(String name, stringSeqHolder hosts) {
 		hosts.value = split(finder.read(serverFile(name)).getProperty("hosts", ""));
 		return true;
 	}
 
-	public synchronized boolean listGroupsInServer(String name, stringSeqHolder groups)
-	{
+	public synchronized boolean listGroupsInServer(String name, stringSeqHolder groups) {
 		groups.value = split(finder.read(serverFile(name)).getProperty("groups", ""));
 		return true;
 	}
 
-	public synchronized boolean listHostsInGroup(String name, stringSeqHolder hosts)
-	{
+	public synchronized boolean listHostsInGroup(String name, stringSeqHolder hosts) {
 		hosts.value = split(read(dirFile("")).getProperty("group." + name, ""));
 		return true;
 	}
 
 	// ---- Registration ----
 
-	public void newSharedServer(String name, String[] markers, String[] commands, int perClientMode)
-	{
+	public void newSharedServer(String name, String[] markers, String[] commands, int perClientMode) {
 		newServer(name, "shared", perClientMode, "marker.", markers, commands, 1, 0);
 	}
 
-	public void newSharedServer2(String name, String[] markers, String[] commands, int prestart, int nServers, int iiopPort)
-	{
+	public void newSharedServer2(String name, String[] markers, String[] commands, int prestart, int nServers, int iiopPort) {
 		int policy = prestart == 1 ? 3 : nServers > 1 ? 4 : 0;
 		newServer(name, "shared", policy, "marker.", markers, commands, Math.max(nServers, 1), iiopPort);
 		if (policy == 3)
 			activator.prestart(name, caller());
 	}
 
-	public void newUnSharedServer(String name, String[] markers, String[] commands, int perClientMode)
-	{
+	public void newUnSharedServer(String name, String[] markers, String[] commands, int perClientMode) {
 		newServer(name, "unshared", perClientMode, "marker.", markers, commands, 1, 0);
 	}
 
-	public void newPerMethodServer(String name, String[] methods, String[] commands)
-	{
+	public void newPerMethodServer(String name, String[] methods, String[] commands) {
 		newServer(name, "per_method", 0, "method.", methods, commands, 1, 0);
 	}
 
-	public synchronized boolean serverExists(String server)
-	{
+	public synchronized boolean serverExists(String server) {
 		return finder.file(server).isFile();
 	}
 
-	public synchronized void deleteServer(String server)
-	{
+	public synchronized void deleteServer(String server) {
 		serverFile(server).delete();
 	}
 
@@ -189,13 +171,11 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 
 	// ---- Details ----
 
-	public void getServer(String server, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands)
-	{
+	public void getServer(String server, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands) {
 		getServer2(server, protocol, code, activation, policy, owner, invoke, launch, new IntHolder(), new IntHolder(), markers, methods, commands);
 	}
 
-	public synchronized void getServer2(String server, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, IntHolder count, IntHolder port, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands)
-	{
+	public synchronized void getServer2(String server, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, IntHolder count, IntHolder port, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands) {
 		Properties p = finder.read(serverFile(server));
 		protocol.value = p.getProperty("comms");
 		code.value = p.getProperty("code");
@@ -216,8 +196,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	/**
 	 * Lists a directory: its servers, and its sub-directories as "name -dir-".
 	 */
-	public synchronized void listServers(String dir, stringSeqHolder servers)
-	{
+	public synchronized void listServers(String dir, stringSeqHolder servers) {
 		File d = directory(dir);
 		String[] names = finder.list(d);
 		for (int i = 0; i < names.length; i++)
@@ -228,8 +207,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 
 	// ---- Directories ----
 
-	public synchronized void newDirectory(String dir)
-	{
+	public synchronized void newDirectory(String dir) {
 		File d = finder.file(dir);
 		if (!d.getParentFile().isDirectory())
 			throw DefImplFinder.error("no directory to hold '" + dir + "'");
@@ -246,8 +224,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		finder.write(new File(d, DefImplFinder.DIR_FILE), p);
 	}
 
-	public synchronized void deleteDirectory(String dir, boolean recursive)
-	{
+	public synchronized void deleteDirectory(String dir, boolean recursive) {
 		File d = directory(dir);
 		if (d.equals(finder.file("")))
 			throw DefImplFinder.error("the root directory can't be removed");
@@ -276,8 +253,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	/**
 	 * The entry of a server, or null if it is not registered.
 	 */
-	synchronized Properties entry(String server)
-	{
+	synchronized Properties entry(String server) {
 		try {
 			File f = finder.file(server);
 			return f.isFile() ? finder.read(f) : null;
@@ -291,8 +267,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * is in its list, or in that of a directory holding it ("all" is
 	 * everyone).
 	 */
-	synchronized boolean allowed(String server, String right, String user)
-	{
+	synchronized boolean allowed(String server, String right, String user) {
 		if (listed(finder.read(serverFile(server)), right, user))
 			return true;
 		for (String dir = server; dir.lastIndexOf('/') > 0; ) {
@@ -303,8 +278,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		return listed(read(dirFile("")), right, user);
 	}
 
-	private static boolean listed(Properties p, String right, String user)
-	{
+	private static boolean listed(Properties p, String right, String user) {
 		java.util.List names = java.util.Arrays.asList(split(p.getProperty(right, "")));
 		return names.contains(user) || names.contains("all");
 	}
@@ -312,21 +286,18 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	/**
 	 * The user of the current request (the process owner outside one).
 	 */
-	private String caller()
-	{
+	private String caller() {
 		return _CORBA.Orbix.get_principal_string();
 	}
 
-	private File serverFile(String server)
-	{
+	private File serverFile(String server) {
 		File f = finder.file(server);
 		if (!f.isFile())
 			throw DefImplFinder.error("no server '" + server + "'");
 		return f;
 	}
 
-	private File directory(String dir)
-	{
+	private File directory(String dir) {
 		File d = finder.file(dir);
 		if (!d.isDirectory())
 			throw DefImplFinder.error("no directory '" + dir + "'");
@@ -336,18 +307,15 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	/**
 	 * The properties file of a directory (it may not exist yet for the root).
 	 */
-	private File dirFile(String dir)
-	{
+	private File dirFile(String dir) {
 		return new File(directory(dir), DefImplFinder.DIR_FILE);
 	}
 
-	private Properties read(File f)
-	{
+	private Properties read(File f) {
 		return f.exists() ? finder.read(f) : new Properties();
 	}
 
-	private synchronized void newServer(String name, String mode, int policy, String prefix, String[] items, String[] commands, int count, int port)
-	{
+	private synchronized void newServer(String name, String mode, int policy, String prefix, String[] items, String[] commands, int count, int port) {
 		File f = finder.file(name);
 		if (!f.getParentFile().isDirectory())
 			throw DefImplFinder.error("no directory to hold '" + name + "'");
@@ -373,8 +341,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * Adds a marker or method to a server of the given mode (null: any
 	 * mode with markers).
 	 */
-	private synchronized void addItem(String server, String mode, String prefix, String name, String command)
-	{
+	private synchronized void addItem(String server, String mode, String prefix, String name, String command) {
 		File f = serverFile(server);
 		Properties p = finder.read(f);
 		checkMode(p, server, mode, prefix);
@@ -384,8 +351,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		finder.write(f, p);
 	}
 
-	private synchronized void removeItem(String server, String mode, String prefix, String name)
-	{
+	private synchronized void removeItem(String server, String mode, String prefix, String name) {
 		File f = serverFile(server);
 		Properties p = finder.read(f);
 		checkMode(p, server, mode, prefix);
@@ -395,8 +361,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		finder.write(f, p);
 	}
 
-	private static void checkMode(Properties p, String server, String mode, String prefix)
-	{
+	private static void checkMode(Properties p, String server, String mode, String prefix) {
 		String m = p.getProperty("mode");
 		if (mode != null ? !mode.equals(m) : m.equals("per_method") != prefix.equals("method."))
 			throw DefImplFinder.error("server '" + server + "' is " + m);
@@ -406,8 +371,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * The marker a server is launched for when no client names one: '*'
 	 * if it has it, else its first ("" if it has none).
 	 */
-	static String launchMarker(Properties p)
-	{
+	static String launchMarker(Properties p) {
 		TreeMap m = items(p, "marker.");
 		return m.containsKey("*") ? "*" : m.isEmpty() ? "" : (String) m.firstKey();
 	}
@@ -415,8 +379,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	/**
 	 * The names under a prefix, sorted, with their commands.
 	 */
-	private static TreeMap items(Properties p, String prefix)
-	{
+	private static TreeMap items(Properties p, String prefix) {
 		TreeMap m = new TreeMap();
 		for (Enumeration e = p.propertyNames(); e.hasMoreElements();) {
 			String key = (String) e.nextElement();
@@ -426,8 +389,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		return m;
 	}
 
-	private synchronized void set(File f, String key, String value)
-	{
+	private synchronized void set(File f, String key, String value) {
 		Properties p = read(f);
 		p.setProperty(key, value);
 		finder.write(f, p);
@@ -437,8 +399,7 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 	 * Adds names to, or removes them from, a list item ("a, b").
 	 * @exception BAD_PARAM on removing a name the list doesn't hold
 	 */
-	private synchronized boolean change(File f, String key, String[] names, boolean add)
-	{
+	private synchronized boolean change(File f, String key, String[] names, boolean add) {
 		Properties p = read(f);
 		Vector list = new Vector(java.util.Arrays.asList(split(p.getProperty(key, ""))));
 		for (int i = 0; i < names.length; i++) {
@@ -452,20 +413,17 @@ public class IT_daemonImpl extends _IT_daemonImplBase
 		return true;
 	}
 
-	private static void addNew(Vector list, String[] names)
-	{
+	private static void addNew(Vector list, String[] names) {
 		for (int i = 0; i < names.length; i++)
 			if (!list.contains(names[i]))
 				list.addElement(names[i]);
 	}
 
-	private static String[] split(String list)
-	{
+	private static String[] split(String list) {
 		return list.length() == 0 ? new String[0] : list.split(", ");
 	}
 
-	private static void delete(File f)
-	{
+	private static void delete(File f) {
 		File[] files = f.listFiles();
 		for (int i = 0; files != null && i < files.length; i++)
 			delete(files[i]);
