@@ -2,7 +2,6 @@ package com.lanvebex.vpm;
 
 import com.lanvebex.catweb.base.util.CommonSupport;
 import com.lanvebex.catweb.base.util.ServerConnectionServices;
-import com.lanvebex.vpm.infra.CATConnectionFailureException;
 import com.lanvebex.vpm.infra.CATCorbaTube;
 
 import java.io.ByteArrayInputStream;
@@ -83,12 +82,7 @@ public class VPMLightAccessServices
             tube.setStreamVersion(1);
             tube.init(parameters);
         }
-        catch (CATConnectionFailureException e)
-        {
-            tube = null;
-            return ERR_CONNECTION;
-        }
-        catch (RuntimeException e)
+        catch (Exception e)
         {
             tube = null;
             return ERR_CONNECTION;

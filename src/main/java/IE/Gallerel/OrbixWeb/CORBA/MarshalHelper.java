@@ -24,11 +24,7 @@ public class MarshalHelper
         {
             copy(in, out, tc);
         }
-        catch (BadKind e)
-        {
-            throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
-        }
-        catch (Bounds e)
+        catch (org.omg.CORBA.UserException e)
         {
             throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
         }

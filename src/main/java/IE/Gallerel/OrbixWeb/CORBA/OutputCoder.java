@@ -7,8 +7,6 @@ import IE.Gallerel.OrbixWeb._OrbixWeb;
 import java.math.BigDecimal;
 
 import org.omg.CORBA.TCKind;
-import org.omg.CORBA.TypeCodePackage.BadKind;
-import org.omg.CORBA.TypeCodePackage.Bounds;
 
 /**
  * The portable OutputStream over a marshal buffer: writes at the
@@ -172,11 +170,7 @@ public class OutputCoder extends org.omg.CORBA.portable.OutputStream
             _coder.write_long(encap.length());
             _coder.write_octet_array(encap.buffer(), 0, encap.length());
         }
-        catch (BadKind e)
-        {
-            throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
-        }
-        catch (Bounds e)
+        catch (org.omg.CORBA.UserException e)
         {
             throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
         }

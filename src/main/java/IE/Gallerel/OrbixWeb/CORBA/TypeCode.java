@@ -101,11 +101,7 @@ public class TypeCode extends org.omg.CORBA.TypeCode
                     return true;
             }
         }
-        catch (BadKind e)
-        {
-            return false;
-        }
-        catch (Bounds e)
+        catch (org.omg.CORBA.UserException e)
         {
             return false;
         }
