@@ -1541,7 +1541,6 @@ public class ORB extends singletonORB implements BOA, Stringable
 
             ( (TypeCode) _CORBA._tc_Object ).updateObjrefTC ( aNewOrb );
 
-            aNewOrb.runOrbInitialisors();        
             return aNewOrb;
         }
     }
