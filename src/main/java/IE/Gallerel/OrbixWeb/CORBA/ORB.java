@@ -471,7 +471,7 @@ public class ORB extends singletonORB implements BOA, Stringable
     public org.omg.CORBA.Principal get_my_principal()
     {
         if (_user_name == null) {
-            _user_name = new Principal(get_principal_string());
+            get_principal_string();     // sets the principal of this process
         }
         return _user_name;
     }
@@ -499,10 +499,6 @@ public class ORB extends singletonORB implements BOA, Stringable
     public String get_principal_string()
     {
     	String requestPrincipal = null;
-    	if ( _boa != null && config().get_IT_USE_REQUEST_PRINCIPAL())
-    		requestPrincipal =  _boa.get_principal_string();
-        if (requestPrincipal != null)
-            return requestPrincipal;
         if (_user_name == null)
         {
             boolean applet = false;
@@ -519,6 +515,10 @@ public class ORB extends singletonORB implements BOA, Stringable
             _user_name = new Principal(requestPrincipal);
             _user_name_str = requestPrincipal;
         }
+    	if ( _boa != null && config().get_IT_USE_REQUEST_PRINCIPAL())
+    		requestPrincipal =  _boa.get_principal_string();
+        if (requestPrincipal != null)
+            return requestPrincipal;
         return _user_name_str;
     }   
     public org.omg.CORBA.NVList create_operation_list(OperationDef oper)
