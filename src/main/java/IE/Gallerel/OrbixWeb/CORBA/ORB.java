@@ -1199,6 +1199,12 @@ public class ORB extends singletonORB implements BOA, Stringable
             _connect_table.shutdown();
             _connect_table = null;
         }
+        if (per_thread_conns != null)
+        {
+            for (Enumeration e = per_thread_conns.elements(); e.hasMoreElements(); )
+                ((ConnectTable) e.nextElement()).shutdown();
+            per_thread_conns = null;
+        }
         if (_keepalivecache != null) _keepalivecache.emptyKeepAliveCache();
         if (_boa != null)
         {
@@ -1619,24 +1625,22 @@ public ConnectTable connect_table()
 	String use_per_thread_conns = getConfigItem("IT_CONNECTION_TABLE_PER_THREAD");
 	if (use_per_thread_conns.equalsIgnoreCase("true"))
 	{
-		if (per_thread_conns == null)
+		synchronized (this)
 		{
-			per_thread_conns = new Hashtable();
-		}
-		if (per_thread_conns.containsKey(java.lang.Thread.currentThread().getName()))
-		{
-			synchronized (this)
+			if (per_thread_conns == null)
+			{
+				per_thread_conns = new Hashtable();
+			}
+			if (per_thread_conns.containsKey(java.lang.Thread.currentThread().getName()))
 			{
 				_connect_table = (ConnectTable)per_thread_conns.get(java.lang.Thread.currentThread().getName());	
-			}	
-		}
-		else //each thread gets its own connection table
-		{
-			synchronized (this)
+			}
+			else //each thread gets its own connection table
 			{
 				_connect_table = new ConnectTable(this);
+				per_thread_conns.put(java.lang.Thread.currentThread().getName(), _connect_table);       				
 			}
-			per_thread_conns.put(java.lang.Thread.currentThread().getName(), _connect_table);       				
+			return _connect_table;	// this thread's, before another thread assigns its own
 		}
 	}
 	else
