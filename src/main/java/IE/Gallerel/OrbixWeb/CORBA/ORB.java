@@ -60,7 +60,7 @@ public class ORB extends singletonORB implements BOA, Stringable
 {
     private OrbConfig _parameters;
     private BOA _boa;
-    private int _boa_is_initialized = 0;
+    private volatile int _boa_is_initialized = 0;
     private org.omg.CORBA.Principal _user_name;
     private String _user_name_str;
     private int _myPid = -1;
@@ -1761,7 +1761,7 @@ public final ORB orb()
         return this.perObjectSCL;
     }
     public void enableServiceContextList(boolean b){
-        if (!sclEnabled && b)
+        if (b)
         	sclEnabled = b;
         else   
         {
