@@ -290,8 +290,8 @@ public class IOR
 		{
 			if (profiles[p].profileID == 0)
 			{
+				profiles[p].profileLen += h.length() - profiles[p].profileBody.host.length();
 				profiles[p].profileBody.host = h;
-				profiles[p].profileLen = 2 + h.length() + 2 + profiles[p].profileBody.keyLen;
 			}
  		}
 	}
@@ -428,9 +428,9 @@ public void syncObject(ObjectRef ref)
 	{
 		if (profiles[p].profileID == 0)
 		{
+			profiles[p].profileLen += newObjectKey.length - profiles[p].profileBody.keyLen;
 			profiles[p].profileBody.objectKey = newObjectKey;
 			profiles[p].profileBody.keyLen = newObjectKey.length;
-			profiles[p].profileLen = 2 + profiles[p].profileBody.host.length() + 2 + profiles[p].profileBody.keyLen;
 		}
 	}
 }
