@@ -165,7 +165,7 @@ public class IOR
 		profiles[0].profileLen = 0;
 		byte[] copyObject = new byte[object.length];
 		System.arraycopy(object, 0, copyObject, 0, object.length);
-		profiles[0].profileBody = new iiopBody(IIOP_MAJOR, minorVersion, host, port, object, null);
+		profiles[0].profileBody = new iiopBody(IIOP_MAJOR, minorVersion, host, port, copyObject, null);
 		profiles[0].profileLen += 2 + host.length() + 2 + object.length;
 		if (minorVersion > 0)
 		{
@@ -326,6 +326,8 @@ public String getOrbixObjectKey()
 		if (profiles[p].profileID != 0)
 			continue;
 
+		if (profiles[p].profileBody.objectKey.length < 2)
+			return null;	// a foreign object key
 		char c1 = (char) profiles[p].profileBody.objectKey[0];
 		char c2 = (char) profiles[p].profileBody.objectKey[1];
 		if (c1 == ':'  &&  c2 == '\\')
