@@ -24,7 +24,12 @@ public class TaggedProfile
 		profileID = prof.profileID;
 		profileLen = prof.profileLen;
 		if (prof.profileBody != null) profileBody = new iiopBody(prof.profileBody);
-		if (prof.components != null) components = prof.components.clone();
+		if (prof.components != null)
+		{
+			components = new TaggedComponent[prof.components.length];
+			for (int c=0 ; c<components.length ; c++)
+				components[c] = new TaggedComponent(prof.components[c]);
+		}
 		if (prof.data != null) data = prof.data.clone();
 	}
 

@@ -29,7 +29,8 @@ public iiopBody(iiopBody iop)
 	// If the new profile has components, copy them too.
 	if (iop.components != null) {
 		components = new TaggedComponent[iop.components.length];
-		System.arraycopy(iop.components, 0, components, 0, iop.components.length);
+		for (int i=0;  i<components.length;  i++)
+			components[i] = new TaggedComponent(iop.components[i]);
 	}
 }
 
