@@ -242,7 +242,7 @@ public class BOAImpl implements BOA
             }
             catch (IOException e)
             {
-                return;
+                // a failed accept leaves the listener open: go on until it is closed
             }
         }
     }
