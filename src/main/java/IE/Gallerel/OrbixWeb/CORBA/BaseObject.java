@@ -178,7 +178,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 {
                     if (attempt + 1 >= connectAttempts && _forwardedFrom != null)
                     {
-                        synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                        synchronized (this) { if (_forwardedFrom != null) _ior = _forwardedFrom; _forwardedFrom = null; }
                         continue hop;   // the server forwarded to is gone: ask where it is now
                     }
                     if (attempt + 1 >= connectAttempts)
@@ -213,7 +213,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
                 }
                 if (_forwardedFrom != null)
                 {
-                    synchronized (this) { _ior = _forwardedFrom; _forwardedFrom = null; }
+                    synchronized (this) { if (_forwardedFrom != null) _ior = _forwardedFrom; _forwardedFrom = null; }
                     continue;   // the server forwarded to went away: ask where it is now
                 }
                 throw new COMM_FAILURE(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE);
