@@ -172,6 +172,42 @@ public class OrbCallTest
         }
     }
 
+    /** Connects to the port and tells whether the server takes the connection and closes it at our end of input. */
+    private static boolean served(int port) throws Exception
+    {
+        try (java.net.Socket s = new java.net.Socket("localhost", port))
+        {
+            s.setSoTimeout(3000);
+            s.shutdownOutput();
+            return s.getInputStream().read() == -1;
+        }
+        catch (java.net.SocketTimeoutException e)
+        {
+            return false;
+        }
+    }
+
+    @Test(timeout = 30000)
+    public void serverGoesOnAcceptingAfterAFailedAccept() throws Exception
+    {
+        ORB orb = (ORB) ORB.init(new String[0], null);
+        BOAImpl boa = (BOAImpl) orb.BOA_init();
+        int port = boa.listen();
+        java.lang.reflect.Field f = BOAImpl.class.getDeclaredField("_listener");
+        f.setAccessible(true);
+        ((ServerSocket) f.get(boa)).setSoTimeout(50);   // from the next accept on, a wait of 50ms fails it
+        try
+        {
+            assertTrue(served(port));
+            Thread.sleep(300);
+            assertTrue(served(port));
+        }
+        finally
+        {
+            orb.shutdown(false);
+        }
+    }
+
     @Test
     public void versionSwitchPrintsTheVersionLine()
     {

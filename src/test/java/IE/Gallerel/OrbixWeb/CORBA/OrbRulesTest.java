@@ -149,6 +149,93 @@ public class OrbRulesTest
         assertEquals(0x1234, le.read_short());
     }
 
+    /** Counts the ORBs it initialises and shuts down. */
+    public static class CountingInitialisor implements IE.Gallerel.OrbixWeb.Features.OrbInitialisor
+    {
+        static int inits, shutdowns;
+        public String getVersionInfo(ORB o) { return "counting"; }
+        public boolean init(ORB o) { inits++; return true; }
+        public boolean shutdown(ORB o) { shutdowns++; return true; }
+    }
+
+    @Test
+    public void orbInitialisorsRunOncePerOrb()
+    {
+        java.util.Properties props = new java.util.Properties();
+        props.setProperty("IT_ORB_INITIALISORS", CountingInitialisor.class.getName());
+        CountingInitialisor.inits = CountingInitialisor.shutdowns = 0;
+        ORB o = (ORB) ORB.init(new String[0], props);
+        assertEquals(1, CountingInitialisor.inits);
+        o.shutdown(false);
+        assertEquals(1, CountingInitialisor.shutdowns);
+    }
+
+    @Test
+    public void eachThreadGetsItsOwnConnectionTable() throws Exception
+    {
+        final ORB o = (ORB) ORB.init(new String[0], null);
+        o.setConfigItem("IT_CONNECTION_TABLE_PER_THREAD", "true");
+        final java.util.concurrent.CountDownLatch otherDone = new java.util.concurrent.CountDownLatch(1);
+        o.per_thread_conns = new java.util.Hashtable()
+        {
+            public Object put(Object key, Object value)
+            {
+                Object old = super.put(key, value);
+                if ("first".equals(key))    // let the other thread take its table meanwhile
+                    try { otherDone.await(1, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
+                return old;
+            }
+        };
+        final ConnectTable[] got = new ConnectTable[2];
+        Thread first = new Thread("first") { public void run() { got[0] = o.connect_table(); } };
+        Thread second = new Thread("second") { public void run() { got[1] = o.connect_table(); otherDone.countDown(); } };
+        first.start();
+        Thread.sleep(200);
+        second.start();
+        first.join();
+        second.join();
+        assertSame(o.per_thread_conns.get("first"), got[0]);
+        assertSame(o.per_thread_conns.get("second"), got[1]);
+        assertNotSame(got[0], got[1]);
+        o.shutdown(false);
+    }
+
+    @Test
+    public void theProcessPrincipalIsNotTheFirstCallersPrincipal() throws Exception
+    {
+        ORB o = (ORB) ORB.init(new String[0], null);
+        java.lang.reflect.Field boa = ORB.class.getDeclaredField("_boa");
+        boa.setAccessible(true);
+        boa.set(o, java.lang.reflect.Proxy.newProxyInstance(BOA.class.getClassLoader(), new Class[] { BOA.class },
+            new java.lang.reflect.InvocationHandler()
+            {
+                public Object invoke(Object proxy, java.lang.reflect.Method m, Object[] a)
+                {
+                    return m.getName().equals("get_principal_string") ? "caller" : null;
+                }
+            }));
+        String me = System.getProperty("user.name");
+        assertEquals("caller", o.get_principal_string());
+        assertEquals(me, o.get_my_principal().toString());
+        assertEquals("caller", o.get_principal_string());
+        boa.set(o, null);
+        assertEquals(me, o.get_principal_string());
+    }
+
+    @Test
+    public void profileLengthsKeepTheirComponentsWhenHostOrKeyChanges()
+    {
+        ORB o = (ORB) ORB.init(new String[0], null);
+        o.setConfigItem("IT_USE_BIDIR_IIOP", "true");
+        IOR ior = new IOR("IDL:Grid:1.0", "localhost", 40123, "key".getBytes(), false, o);
+        IOR moved = new IOR("IDL:Grid:1.0", "otherhost.example", 40123, "longer key".getBytes(), false, o);
+        assertEquals(2, ior.numProfiles);
+        ior._host("otherhost.example");
+        ior.syncObject(new BaseObject(o, moved));
+        for (int p = 0; p < 2; p++)
+            assertEquals(moved.profiles[p].profileLen, ior.profiles[p].profileLen);
+    }
+
     @Test
     public void iorStringRoundTrip()
     {
