@@ -629,6 +629,7 @@ public class Any extends org.omg.CORBA.Any
 		// IF type code is fixed, else insert as a simple fixed
 		if( _type.kind().value() == TCKind._tk_fixed )
 		{
+			checkInsert( _type );
 			try
 			{
 				_streamable = new FixedHolder( wc, _type.fixed_digits(),
@@ -1303,7 +1304,7 @@ public class Any extends org.omg.CORBA.Any
 	{
 		if( _coder == null )
 		{
-			if( _streamable == null )
+			if( _streamable == null && !hasPrim() )
 			{
 				throw new org.omg.CORBA.BAD_OPERATION(
 						"no contained value"
@@ -1380,7 +1381,8 @@ public class Any extends org.omg.CORBA.Any
 	}
 
 	/**
-	 * throws a BAD_OPERATION if no type or no value is held
+	 * throws a BAD_OPERATION if no type, a type of another kind
+	 * or no value is held
 	 **/
 	private void checkExtract( org.omg.CORBA.TypeCode other )
 	{
@@ -1388,6 +1390,11 @@ public class Any extends org.omg.CORBA.Any
 		{
 			throw new org.omg.CORBA.BAD_OPERATION(
 					"Can't extract from Any : no type set" );
+		}
+		if( _type.kind().value() != other.kind().value() )
+		{
+			throw new org.omg.CORBA.BAD_OPERATION(
+					"Can't extract from Any : type mismatch" );
 		}
 		if( !hasPrim() && _streamable == null && _coder == null )
 		{

@@ -164,4 +164,32 @@ public class OrbRulesTest
         assertEquals(new String(key), back.getOrbixObjectKey());
         assertEquals(str, back.to_string(orb));
     }
+
+    @Test
+    public void anyExtractsOnlyItsOwnTypeAndStreamsAPrimitive()
+    {
+        Any a = new Any(1, false, orb);
+        a.insert_string("abcd");
+        try
+        {
+            a.extract_long();
+            fail("extracted a long from a string");
+        }
+        catch (BAD_OPERATION e) { }
+        a.insert_long(42);
+        org.omg.CORBA.IntHolder h = new org.omg.CORBA.IntHolder();
+        a.extract_Streamable(h);
+        assertEquals(42, h.value);
+    }
+
+    @Test
+    public void anyOfFixedStreamsTheValueLastInserted()
+    {
+        Any a = new Any(1, false, orb);
+        a.insert_fixed(new BigDecimal("1.50"), tcs.create_fixed_tc((short) 5, (short) 2));
+        a.create_input_stream();
+        a.insert_fixed(new BigDecimal("2.25"));
+        assertEquals(new BigDecimal("2.25"), ((InputCoder) a.create_input_stream()).read_fixed(a.type()));
+    }
+
 }
