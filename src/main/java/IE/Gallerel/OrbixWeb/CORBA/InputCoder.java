@@ -28,10 +28,19 @@ public class InputCoder extends org.omg.CORBA.portable.InputStream
 
     public org.omg.CORBA.ORB orb() { return _coder.orb(); }
 
-    /** Starts a sequence or array of the given type: returns its length. */
+    /** Starts a sequence or array of the given type: returns its length, an array's from its type. */
     public int extract_array_header(org.omg.CORBA.TypeCode tc)
     {
-        return _coder.read_long();
+        if (tc.kind().value() != TCKind._tk_array)
+            return _coder.read_long();
+        try
+        {
+            return tc.length();
+        }
+        catch (BadKind e)
+        {
+            throw new org.omg.CORBA.BAD_TYPECODE(e.toString());
+        }
     }
 
     /** Ends (false) or starts (true) bulk array marshalling; nothing to do for CDR. */

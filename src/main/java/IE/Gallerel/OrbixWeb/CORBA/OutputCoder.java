@@ -33,10 +33,11 @@ public class OutputCoder extends org.omg.CORBA.portable.OutputStream
         return new InputCoder(copy);
     }
 
-    /** Starts a sequence or array of the given type: its length. */
+    /** Starts a sequence of the given type: its length; an array has none. */
     public void insert_array_header(org.omg.CORBA.TypeCode tc, int length)
     {
-        _coder.write_long(length);
+        if (tc.kind().value() != TCKind._tk_array)
+            _coder.write_long(length);
     }
 
     /** Ends (false) or starts (true) bulk array marshalling; nothing to do for CDR. */

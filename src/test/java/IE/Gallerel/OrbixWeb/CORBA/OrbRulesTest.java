@@ -192,4 +192,19 @@ public class OrbRulesTest
         assertEquals(new BigDecimal("2.25"), ((InputCoder) a.create_input_stream()).read_fixed(a.type()));
     }
 
+    @Test
+    public void anArrayCarriesNoLengthInCdr()
+    {
+        org.omg.CORBA.TypeCode arr = tcs.create_array_tc(2, _CORBA._tc_long);
+        CDRcoder c = new CDRcoder(16, orb);
+        ((OutputCoder) c.create_output_stream()).insert_array_header(arr, 2);
+        c.write_long(5);
+        c.write_long(6);
+        assertEquals(8, c.length());
+        c.position(0);
+        InputCoder in = (InputCoder) c.create_input_stream();
+        assertEquals(2, in.extract_array_header(arr));
+        assertEquals(5, in.read_long());
+        assertEquals(6, in.read_long());
+    }
 }
