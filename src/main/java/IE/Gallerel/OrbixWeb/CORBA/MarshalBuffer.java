@@ -203,6 +203,14 @@ public abstract class MarshalBuffer
         return v;
     }
 
+    /** Returns a length of octets to read, or throws MARSHAL if the buffer holds fewer. */
+    private int checkLength(int len)
+    {
+        if (len < 0 || len > _len - _pos)
+            throw new MARSHAL("end of buffer", 0, CompletionStatus.COMPLETED_MAYBE);
+        return len;
+    }
+
     public byte read_octet() { return (byte) get(1); }
     public short read_short() { return (short) get(2); }
     public int read_long() { return (int) get(4); }
@@ -210,15 +218,14 @@ public abstract class MarshalBuffer
 
     public void read_octet_array(byte[] b, int off, int len)
     {
-        if (len < 0 || _pos + len > _len)
-            throw new MARSHAL("end of buffer", 0, CompletionStatus.COMPLETED_MAYBE);
+        checkLength(len);
         System.arraycopy(_buf, _pos, b, off, len);
         _pos += len;
     }
 
     public String read_string()
     {
-        int n = read_long();
+        int n = checkLength(read_long());
         byte[] b = new byte[n];
         read_octet_array(b, 0, n);
         return new String(b, 0, n > 0 ? n - 1 : 0, java.nio.charset.StandardCharsets.ISO_8859_1);
@@ -238,7 +245,7 @@ public abstract class MarshalBuffer
 
     public byte[] read_octets()
     {
-        byte[] b = new byte[read_long()];
+        byte[] b = new byte[checkLength(read_long())];
         read_octet_array(b, 0, b.length);
         return b;
     }
