@@ -215,8 +215,7 @@ public class VPMLightAccess implements VPMLightAccessListenerIF,V4ListenerIF
 	{
 		if (accessService == null)
 			accessService = new VPMLightAccessServices(server,port,unixUser,unixPwd);
-		Vector t_roles = new Vector();
-	   	return accessService.logon(vpmUser,vpmPwd,t_roles);
+	   	return accessService.logon(vpmUser,vpmPwd,roles);
 	}
 
     /**

@@ -8,6 +8,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -205,6 +206,13 @@ public class VPMLightAccessTest
         // the CATIA integration's logon: the Unix user goes first
         Vector roles = new Vector();
         assertEquals(0, new VPMLightAccessServices("localhost", port, "alice", "wonderland").logon("ALICE", "pw4alice", roles));
+        assertEquals("[Designer, Manager]", roles.toString());
+        Constructor<VPMLightAccess> program = VPMLightAccess.class.getDeclaredConstructor(String[].class, String.class,
+            String.class, String.class, String.class, String.class, String.class, boolean.class);
+        program.setAccessible(true);
+        V4ListenerIF catia = program.newInstance(new String[0], "localhost", port, null, null, null, null, false);
+        roles = new Vector();
+        assertEquals(0, catia.getRoleList("alice", "wonderland", "ALICE", "pw4alice", roles));
         assertEquals("[Designer, Manager]", roles.toString());
     }
 }
