@@ -179,14 +179,16 @@ public class VPMLightAccessServices
 
     /**
      * Add to values the value of every Attribute element of that name in a message.
-     * @return int - how many were added, -1 if xml is not a message
+     * @return int - how many were added, -1 if xml is not a message (a document type declaration is refused)
      */
     public static int getAttributeValueList(String xml,String attribute,Vector values)
     {
         NodeList list;
         try
         {
-            list = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            list = factory.newDocumentBuilder()
                 .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)))
                 .getElementsByTagName("Attribute");
         }
