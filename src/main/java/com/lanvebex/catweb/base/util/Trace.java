@@ -13,6 +13,8 @@ public class Trace
 
     private final String name;
     private final boolean on;
+    /** Whether a line started by print is not yet ended. */
+    private boolean inLine = false;
 
     private Trace(String name)
     {
@@ -34,13 +36,15 @@ public class Trace
     public void print(String s)
     {
         if (on)
-            System.out.print("[" + name + "] " + s);
+            System.out.print((inLine ? "" : "[" + name + "] ") + s);
+        inLine = true;
     }
 
     public void println(String s)
     {
         if (on)
-            System.out.println("[" + name + "] " + s);
+            System.out.println((inLine ? "" : "[" + name + "] ") + s);
+        inLine = false;
     }
 
     public void printStackTrace(Throwable t)
