@@ -15,8 +15,10 @@ public class ExpandStepper extends Thread
     public static PAResult executeCommand(int command, PortalAccessModel model, Hashtable input) throws PortalAccessException {
         // command 1 always runs directly on the model
         if (interruptible && command != 1) {
-            if (stepper == null)
-                stepper = new ExpandStepper(false);
+            synchronized (ExpandStepper.class) {
+                if (stepper == null)
+                    stepper = new ExpandStepper(false);
+            }
             Object o = stepper.handleRequest(command, model, input);
             if (o instanceof PAResult)
                 return (PAResult) o;
