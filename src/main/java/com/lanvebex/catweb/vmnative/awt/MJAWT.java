@@ -18,7 +18,7 @@ public final class  MJAWT {
 		if(getLevel() == SINCE13) {
 			try {
 				System.loadLibrary("PLNnativeJNI");
-			} catch (Throwable t) {}
+			} catch (Throwable t) { t.printStackTrace(); _level = BEFORE13; }
 	}
 		_sAwt = null;
 		isJAWTforced = false;
@@ -51,7 +51,7 @@ public final class  MJAWT {
 						Field peerField = java.awt.Component.class.getDeclaredField("peer");
 						peerField.setAccessible(true);
 						CompPeer = peerField.get(aCanva);
-					} catch (Exception e) {}
+					} catch (Exception e) { e.printStackTrace(); }
 					result = new JAWTDrawingSurface(CompPeer);
 				}
 		return result;
@@ -67,7 +67,7 @@ public final class  MJAWT {
 	}
 
 	/** Retourne la version TENTATIVE de MJAWT.
-	@return 1 (SINCE13) si java 1.4, 1.5 ou 1.6 ou si forceJAWT vaut "true", 2 (BEFORE13) sinon. */
+	@return 1 (SINCE13) si java 1.4, 1.5 ou 1.6 ou si forceJAWT vaut "true", 2 (BEFORE13) sinon ou si la dll PLNnativeJNI n'a pu être chargée. */
 	public static int getLevel() {
 		if(_level != 0) {
 			return _level;
