@@ -217,7 +217,11 @@ public class ToolTipSupport
             {}
             catch (Throwable t1)
             {}
-            toolTipSupport.thread = null;
+            synchronized (toolTipSupport)
+            {
+                if (toolTipSupport.thread == this)
+                    toolTipSupport.thread = null;
+            }
         }
     }
 
