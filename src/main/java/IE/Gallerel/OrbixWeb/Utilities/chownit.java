@@ -64,7 +64,7 @@ public class chownit {
                                 error( "Error. No server name supplied after the '-s' switch." );
                             }        
                         } else {
-                            serverName = new String( tmp.substring( 1 ) );
+                            serverName = new String( tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" ) );
                         }
                         argCnt++;
                         try {
@@ -84,7 +84,7 @@ public class chownit {
                                 error( "Error. No hostname supplied after '-h' switch." );
                             }
                         } else {
-                            hostName = tmp.substring( 1 );
+                            hostName = tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" );
                         }
                         break;
 
@@ -97,10 +97,13 @@ public class chownit {
                                 error( "Error. No directory name supplied after '-a' switch." );
                             }
                         } else {
-                            dirName = new String( tmp.substring( 1 ) );
+                            dirName = new String( tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" ) );
                         }
 
                         argCnt++;
+                        if( argCnt >= args.length ) {
+                            error( "Error. No user / group supplied after '-d <dir name>'." );
+                        }
 
                         switch( args[argCnt].charAt( 0 ) ) {
                             case '-':
