@@ -70,7 +70,7 @@ public class catit {
                                     error( "Error. No hostname specified after '-h' switch.\n\n");
                                 }
                             } else {
-                                hostName = tmp.substring( 1 );
+                                hostName = tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" );
                             }
 
                             break;

@@ -74,7 +74,7 @@ public class chmodit {
                                     error( "Error. No hostname supplied after '-h' switch." );
                                 }
                             } else {
-                                hostName = tmp.substring( 1 );
+                                hostName = tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" );
                             }
                             break;
 
@@ -97,7 +97,7 @@ public class chmodit {
                                     error( "Error. No directory name supplied after '-a' switch.\n\n" + e.toString() );
                                 }
                             } else {
-                                dirName = tmp.substring( 1 );
+                                dirName = tmp.substring( 1 ) + ( st.hasMoreTokens() ? st.nextToken( "" ) : "" );
                             }
                             dirFlag = true;
                             break;

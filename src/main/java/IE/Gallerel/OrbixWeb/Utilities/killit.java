@@ -63,7 +63,7 @@ public static void main(String[] args)
                         }
                     }
                     else
-                        hostName = s.substring(1);
+                        hostName = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                 break;
 
                 case 'm':
@@ -79,7 +79,7 @@ public static void main(String[] args)
                         }
                      }
                      else
-                         marker = s.substring(1);
+                         marker = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                  break;
 
                  case 'v':

@@ -64,7 +64,7 @@ String s = null;
                             }
                         }
                         else
-                            hostName = s.substring(1);
+                            hostName = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                     break;
                     default:
                         error("Error. Unknown switch -" + s);

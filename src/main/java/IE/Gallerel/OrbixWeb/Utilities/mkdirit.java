@@ -68,7 +68,7 @@ String dirName = null;
                         }
                     }
                     else
-                        hostName = s.substring(1);
+                        hostName = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                 break;
                 default:
                     error("Error. Unknown switch -" + s);

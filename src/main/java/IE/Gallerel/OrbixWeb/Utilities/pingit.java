@@ -47,7 +47,7 @@ public static void main(String args[])
                         }
                     }
                     else
-                        hostName = s.substring(1);
+                        hostName = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                     doPingit(args);
                 break;
                 default:

@@ -55,7 +55,7 @@ String s = null;
                         }
                     }
                     else
-                        hostName = s.substring(1);
+                        hostName = s.substring(1) + (tok.hasMoreTokens() ? tok.nextToken("") : "");
                     doPsit(args);
                 break;
                 case 'v':

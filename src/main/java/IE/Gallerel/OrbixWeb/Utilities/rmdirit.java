@@ -73,7 +73,7 @@ public class rmdirit
                                 }
                             } 
 			    else 
-                                hostName = switchName.substring(1);
+                                hostName = switchName.substring(1) + (parser.hasMoreTokens() ? parser.nextToken("") : "");
 			    break;
 
                         case 'R' :                        

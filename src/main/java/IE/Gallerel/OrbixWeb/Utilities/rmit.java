@@ -64,7 +64,7 @@ public class rmit
                                 }
                             }
                             else
-                                hostName = token.substring (1);
+                                hostName = token.substring (1) + (parser.hasMoreTokens () ? parser.nextToken ("") : "");
                             break;
                         case '?' : /* help */
                             printHelpInformation();
@@ -180,7 +180,7 @@ public class rmit
             }
             else
             {
-                marker = token.substring (6);
+                marker = token.substring (6) + (parser.hasMoreTokens () ? parser.nextToken ("") : "");
                 markerFlag = true;
             }
 
@@ -215,7 +215,7 @@ public class rmit
             }
             else
             {
-                method = token.substring(6);
+                method = token.substring(6) + (parser.hasMoreTokens() ? parser.nextToken("") : "");
                 methodFlag = true;
             }
 
