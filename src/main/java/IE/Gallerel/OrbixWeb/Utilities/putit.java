@@ -152,6 +152,7 @@ public class putit
                             break;
 
 			case 'l' :
+			    gotAMinus = false;
 			    legacyServer = true;
 			    break;
 
@@ -316,15 +317,15 @@ public class putit
 
     static final void doPutit()
     {
-	if ( per_methodFlag )
+	if ( per_methodFlag && !serverAlreadyExists )
 	{
 	    newPerMethodServer();
 	}
-	else if( unsharedFlag )
+	else if( unsharedFlag && !serverAlreadyExists )
 	{
 	    newUnSharedServer();
 	}
-	else if( sharedFlag )
+	else if( sharedFlag && !serverAlreadyExists )
 	{
 	    newSharedServer();
 	}
@@ -527,7 +528,14 @@ public class putit
                     }
                 }
 
-                iiopPortNo = (new Integer(portNo)).intValue();
+                try
+                {
+                    iiopPortNo = (new Integer(portNo)).intValue();
+                }
+                catch(NumberFormatException e)
+                {
+                    error("Error. The port number '" + portNo + "' after the '-port' switch is not a number.");
+                }
 	    }
 	    else if ( switchName.equals("persistent") )
 	    {
@@ -665,7 +673,7 @@ public class putit
                  }
 	         else
                  {
-		     addpath = new String(whole.substring(switchLength));
+		     addpath = new String(whole.substring(switchLength) + (parser.hasMoreTokens() ? parser.nextToken("") : ""));
                   }
             }
 	    else
@@ -704,7 +712,7 @@ public class putit
                  }
 	         else
                  {
-		     classpath = new String(whole.substring(switchLength));
+		     classpath = new String(whole.substring(switchLength) + (parser.hasMoreTokens() ? parser.nextToken("") : ""));
                   }
 	    }
 	    else
@@ -751,7 +759,8 @@ public class putit
 	    }
 	    else
 	    {
-		marker = whole.substring(6);
+		marker = whole.substring(6) + (parser.hasMoreTokens() ? parser.nextToken("") : "");
+		markerFlag = true;
 	    }
 
 	    if ( marker.indexOf(' ') != -1 )
@@ -793,7 +802,9 @@ public class putit
 	    }
 	    else 
 	    {
-		marker = whole.substring(6);
+		marker = whole.substring(6) + (parser.hasMoreTokens() ? parser.nextToken("") : "");
+		methodFlag = true;
+		per_methodFlag = true;
 	    }
 
 	    if ( marker.indexOf(' ') != -1 )
@@ -829,7 +840,7 @@ public class putit
 	}
 	else
 	{
-	    hostName = whole.substring(1);
+	    hostName = whole.substring(1) + (parser.hasMoreTokens() ? parser.nextToken("") : "");
 	}
 
 	hostNameFlag = true;
@@ -863,7 +874,14 @@ public class putit
         if ( tempString.charAt(0) == '-' )
             error("Error. The parameter to the -n switch cannot contain another switch or begin with a '-'.");
 
-        noOfServers = (new Integer(tempString)).intValue();
+        try
+        {
+            noOfServers = (new Integer(tempString)).intValue();
+        }
+        catch(NumberFormatException e)
+        {
+            error("Error. The number of servers '" + tempString + "' after the '-n' switch is not a number.");
+        }
 
 	noOfServersFlag = true;
     }
