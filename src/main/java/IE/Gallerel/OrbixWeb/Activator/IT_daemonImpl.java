@@ -10,7 +10,9 @@ import java.util.Properties;
 import java.util.TreeMap;
 import java.util.Vector;
 
+import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.IntHolder;
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.StringHolder;
 
 /**
@@ -235,18 +237,18 @@ public class IT_daemonImpl extends _IT_daemonImplBase {
 
 	// ---- Ownership and rights ----
 
-	public void changeOwnerServer(String user, String server) { set(serverFile(server), "owner", user); }
-	public void changeOwnerDir(String user, String dir) { set(dirFile(dir), "owner", user); }
-	public void addInvokeRights(String user, String server) { change(serverFile(server), "invoke", new String[] { user }, true); }
-	public void removeInvokeRights(String user, String server) { change(serverFile(server), "invoke", new String[] { user }, false); }
-	public void addLaunchRights(String user, String server) { change(serverFile(server), "launch", new String[] { user }, true); }
-	public void removeLaunchRights(String user, String server) { change(serverFile(server), "launch", new String[] { user }, false); }
-	public void addInvokeRightsDir(String user, String dir) { change(dirFile(dir), "invoke", new String[] { user }, true); }
-	public void removeInvokeRightsDir(String user, String dir) { change(dirFile(dir), "invoke", new String[] { user }, false); }
-	public void addLaunchRightsDir(String user, String dir) { change(dirFile(dir), "launch", new String[] { user }, true); }
-	public void removeLaunchRightsDir(String user, String dir) { change(dirFile(dir), "launch", new String[] { user }, false); }
-	public void addDirRights(String user, String dir) { change(dirFile(dir), "rights", new String[] { user }, true); }
-	public void removeDirRights(String user, String dir) { change(dirFile(dir), "rights", new String[] { user }, false); }
+	public void changeOwnerServer(String user, String server) { set(owned(serverFile(server), server), "owner", user); }
+	public void changeOwnerDir(String user, String dir) { set(owned(dirFile(dir), dir), "owner", user); }
+	public void addInvokeRights(String user, String server) { change(owned(serverFile(server), server), "invoke", new String[] { user }, true); }
+	public void removeInvokeRights(String user, String server) { change(owned(serverFile(server), server), "invoke", new String[] { user }, false); }
+	public void addLaunchRights(String user, String server) { change(owned(serverFile(server), server), "launch", new String[] { user }, true); }
+	public void removeLaunchRights(String user, String server) { change(owned(serverFile(server), server), "launch", new String[] { user }, false); }
+	public void addInvokeRightsDir(String user, String dir) { change(owned(dirFile(dir), dir), "invoke", new String[] { user }, true); }
+	public void removeInvokeRightsDir(String user, String dir) { change(owned(dirFile(dir), dir), "invoke", new String[] { user }, false); }
+	public void addLaunchRightsDir(String user, String dir) { change(owned(dirFile(dir), dir), "launch", new String[] { user }, true); }
+	public void removeLaunchRightsDir(String user, String dir) { change(owned(dirFile(dir), dir), "launch", new String[] { user }, false); }
+	public void addDirRights(String user, String dir) { change(owned(dirFile(dir), dir), "rights", new String[] { user }, true); }
+	public void removeDirRights(String user, String dir) { change(owned(dirFile(dir), dir), "rights", new String[] { user }, false); }
 
 	// ---- Repository access ----
 
@@ -288,6 +290,22 @@ public class IT_daemonImpl extends _IT_daemonImplBase {
 	 */
 	private String caller() {
 		return _CORBA.Orbix.get_principal_string();
+	}
+
+	/**
+	 * The file of a server or directory whose owner or rights the caller
+	 * changes: its owner may, one with directory rights on it or on a
+	 * directory holding it, and the user running the daemon.
+	 * @exception NO_PERMISSION for any other caller
+	 */
+	private synchronized File owned(File f, String name) {
+		String user = caller();
+		boolean may = user.equals(read(f).getProperty("owner")) || user.equals(System.getProperty("user.name"));
+		for (File d = f.getParentFile(); !may && d != null; d = d.equals(finder.file("")) ? null : d.getParentFile())
+			may = listed(read(new File(d, DefImplFinder.DIR_FILE)), "rights", user);
+		if (!may)
+			throw new NO_PERMISSION(user + " may not change the owner or rights of '" + name + "'", 0, CompletionStatus.COMPLETED_NO);
+		return f;
 	}
 
 	private File serverFile(String server) {
