@@ -1,5 +1,7 @@
 package IE.Gallerel.OrbixWeb.Activator;
 
+import java.io.File;
+import java.net.URI;
 import java.net.URL;
 
 /**
@@ -15,6 +17,6 @@ public class ClassLauncher {
 		URL url = ClassLauncher.class.getClassLoader().getResource(fileName);
 		if (url == null)
 			return null;
-		return "file".equals(url.getProtocol()) ? url.getPath() : url.toString();
+		return "file".equals(url.getProtocol()) ? new File(URI.create(url.toString())).getPath() : url.toString();
 	}
 }
