@@ -177,15 +177,15 @@ public class Activator
         String marker = IT_daemonImpl.launchMarker(entry);
         String cmd = entry.getProperty("marker." + marker);
         int count = Integer.parseInt(entry.getProperty("count"));
-        try
-        {
-            for (int i = 0; cmd != null && !cmd.endsWith(PERSISTENT) && i < count; i++)
+        for (int i = 0; cmd != null && !cmd.endsWith(PERSISTENT) && i < count; i++)
+            try
+            {
                 launch(server + ":" + i, server, marker, user, entry, cmd);
-        }
-        catch (SystemException e)
-        {
-            _CORBA.Orbix.log("[orbixdj: can't prestart server \"" + server + "\": " + e.getMessage() + " ]", true);
-        }
+            }
+            catch (SystemException e)
+            {
+                _CORBA.Orbix.log("[orbixdj: can't prestart server \"" + server + "\": " + e.getMessage() + " ]", true);
+            }
     }
 
     /** A running instance for the launch key, else one started by hand, or any one for a ping. */
