@@ -8,6 +8,7 @@ import IE.Gallerel.OrbixWeb.CORBA.ORB;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.TextArea;
+import java.io.File;
 import java.io.PrintStream;
 import java.util.Arrays;
 
@@ -204,6 +205,41 @@ public class ActivatorTest
         ir.addDirRights("carol", "d");
         ir.removeDirRights("carol", "d");
         refused(() -> ir.removeDirRights("carol", "d"));
+    }
+
+    @Test
+    public void onlyTheOwnerChangesOwnerAndRights() throws Exception
+    {
+        ir.newDirectory("d");
+        ir.newSharedServer("d/s", ANY, SLEEP, 0);
+        ir.changeOwnerServer("bob", "d/s");
+        try
+        {
+            _CORBA.Orbix.set_principal("mallory");
+            refused(NO_PERMISSION.class, () -> { ir.changeOwnerServer("mallory", "d/s"); return null; });
+            refused(NO_PERMISSION.class, () -> { ir.addLaunchRightsDir("mallory", "d"); return null; });
+            _CORBA.Orbix.set_principal("bob");
+            ir.addLaunchRights("carol", "d/s");
+        }
+        finally
+        {
+            _CORBA.Orbix.set_principal(ME);
+        }
+    }
+
+    @Test
+    public void classPathFilesAreGivenAsFilePaths() throws Exception
+    {
+        File f = new File(new File(getClass().getProtectionDomain().getCodeSource().getLocation().toURI()), "a b.txt");
+        f.createNewFile();
+        try
+        {
+            assertTrue(new File(ClassLauncher.searchClassPath("a b.txt")).isFile());
+        }
+        finally
+        {
+            f.delete();
+        }
     }
 
     @Test

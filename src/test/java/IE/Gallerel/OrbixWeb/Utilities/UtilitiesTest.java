@@ -107,6 +107,8 @@ public class UtilitiesTest
         it("putit", "-per-method", "-method", "op", "pm", "/bin/pm");
         assertTrue(it("catit", "pm").contains("Activation Mode   : per_method\n"));
         assertTrue(it("catit", "pm").contains("   Method  Launch Command\n\n   op      /bin/pm"));
+        assertEquals("rc=0", it("putit", "-per-method", "-method", "op2", "pm", "/bin/pm2"));
+        assertTrue(it("catit", "pm").contains("   op2      /bin/pm2\n"));
         it("putit", "-j", "-classpath", "/cp", "-n", "3", "-port", "5000", "js", "a.Main", "--", "-x", "1");
         c = it("catit", "js");
         assertTrue(c, c.contains("Round robin (dynamic start)\n"));
@@ -162,6 +164,17 @@ public class UtilitiesTest
     }
 
     @Test
+    public void attachedSwitchValuesKeepTheirHyphens() throws Exception
+    {
+        for (String tool : new String[] { "pingit", "psit", "lsit", "mkdirit", "killit" })
+        {
+            String out = run("Utilities." + tool, "-hno-such-host.invalid", "x");
+            assertTrue(out, out.contains("daemon at no-such-host.invalid and it's not responding."));
+        }
+        assertTrue(it("killit", "-mm-x", "x").startsWith("\nTrying to kill m-x:x ..."));
+    }
+
+    @Test
     public void theRepositorySurvivesARestart() throws Exception
     {
         it("putit", "kept", "/bin/kept");
@@ -180,6 +193,7 @@ public class UtilitiesTest
         assertTrue(it("rmit", "s", "-marker", "a:b").startsWith("Error. The specified marker 'a:b' is invalid. Colons"));
         assertTrue(it("catit", "nosuch").contains("org.omg.CORBA.BAD_PARAM"));
         assertTrue(it("mkdirit", "no/such").startsWith("\nError : Can't create new directory 'no/such'."));
+        assertTrue(it("chownit", "-d", "rd").startsWith("\nError. No user / group supplied after '-d <dir name>'."));
         assertEquals("There are no active servers at localhost.\nrc=0", it("psit"));
     }
 }
