@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +35,8 @@ public class UtilitiesTest
             "-Dorg.omg.CORBA.ORBClass=IE.Gallerel.OrbixWeb.CORBA.ORB",
             "-Dorg.omg.CORBA.ORBSingletonClass=IE.Gallerel.OrbixWeb.CORBA.singletonORB",
             "-DIT_ORBIXD_IIOP_PORT=" + port, "-DIT_ORBIXD_PORT=23570",
-            "-DIT_IMP_REP_PATH=" + tmp.getRoot() + "/rep", "IE.Gallerel.OrbixWeb." + cls));
+            "-DIT_IMP_REP_PATH=" + tmp.getRoot() + "/rep", "-Djdk.net.hosts.file=" + tmp.getRoot() + "/hosts",
+            "IE.Gallerel.OrbixWeb." + cls));
         c.addAll(Arrays.asList(args));
         return new ProcessBuilder(c).redirectErrorStream(true).start();
     }
@@ -57,6 +59,7 @@ public class UtilitiesTest
     @BeforeClass
     public static void startDaemon() throws Exception
     {
+        Files.write(tmp.getRoot().toPath().resolve("hosts"), "127.0.0.1 localhost\n127.0.0.1 orbix-test-host\n".getBytes());
         daemon = java(PORT, "Activator.orbixd", "-textConsole", "-bogus");
         BufferedReader r = new BufferedReader(new InputStreamReader(daemon.getInputStream()));
         StringBuilder out = new StringBuilder();
@@ -166,12 +169,10 @@ public class UtilitiesTest
     @Test
     public void attachedSwitchValuesKeepTheirHyphens() throws Exception
     {
-        for (String tool : new String[] { "pingit", "psit", "lsit", "mkdirit", "killit" })
-        {
-            String out = run("Utilities." + tool, "-hno-such-host.invalid", "x");
-            assertTrue(out, out.contains("daemon at no-such-host.invalid and it's not responding."));
-        }
-        assertTrue(it("killit", "-mm-x", "x").startsWith("\nTrying to kill m-x:x ..."));
+        for (String out : new String[] { run("Utilities.pingit", "-horbix-test-host"), run("Utilities.psit", "-horbix-test-host"),
+                run("Utilities.lsit", "-horbix-test-host"), run("Utilities.mkdirit", "-horbix-test-host", "hyphen-dir") })
+            assertTrue(out, out.endsWith("rc=0") && !out.contains("not responding"));
+        assertTrue(run("Utilities.killit", "-horbix-test-host", "-mm-x", "x").startsWith("\nTrying to kill m-x:x ..."));
     }
 
     @Test
