@@ -878,7 +878,7 @@ public class ORB extends singletonORB implements BOA, Stringable
             if ( ! gotProcessPid )
             {
             // pseudo pid: fixed base plus 16 random bits
-            int pid = -889275714;
+            int pid = _CORBA.IT_PSEUDO_PID_BASE;
             int r;
 
             Random random = new Random();
