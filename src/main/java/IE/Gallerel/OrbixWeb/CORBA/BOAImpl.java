@@ -46,7 +46,7 @@ import org.omg.CORBA.portable.ObjectImpl;
 public class BOAImpl implements BOA
 {
     /** Reply statuses of GIOP 1.0 */
-    private static final int NO_EXCEPTION = 0, USER_EXCEPTION = 1, SYSTEM_EXCEPTION = 2, LOCATION_FORWARD = 3;
+    static final int NO_EXCEPTION = 0, USER_EXCEPTION = 1, SYSTEM_EXCEPTION = 2, LOCATION_FORWARD = 3;
 
     protected final ORB _orb;
     private String _serverName;

@@ -225,7 +225,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             if (!response)
                 return 0;
             int status = reply.read_long();
-            if (status == 3)
+            if (status == BOAImpl.LOCATION_FORWARD)
             {
                 IOR next = new IOR();
                 ((CDRcoder) reply).extractIOR(next, true);
@@ -257,10 +257,10 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
         InputCoder in = new InputCoder(replyOut[0]);
         switch (status)
         {
-            case 0:
+            case BOAImpl.NO_EXCEPTION:
                 req.readResults(in);
                 return;
-            case 1:
+            case BOAImpl.USER_EXCEPTION:
             {
                 int start = replyOut[0].position();
                 String id = in.read_string();
