@@ -695,7 +695,7 @@ public class Any extends org.omg.CORBA.Any
 			break;
 			case TCKind._tk_ulonglong:
 			case TCKind._tk_longlong:
-			setPrim( (long) input.read_ulonglong() );
+			setPrim( input.read_ulonglong() );
 			break;
 			case TCKind._tk_float:
 			insert_float( input.read_float() );

@@ -228,7 +228,7 @@ public class BaseObject extends org.omg.CORBA.portable.Delegate implements Objec
             if (status == BOAImpl.LOCATION_FORWARD)
             {
                 IOR next = new IOR();
-                ((CDRcoder) reply).extractIOR(next, true);
+                reply.extractIOR(next, true);
                 synchronized (this) { if (_forwardedFrom == null) _forwardedFrom = _ior; _ior = next; }
                 continue;
             }

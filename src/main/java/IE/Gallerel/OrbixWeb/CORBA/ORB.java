@@ -177,7 +177,7 @@ public class ORB extends singletonORB implements BOA, Stringable
      * @see #hasValidOpenChannel
      * */
     public boolean closeConnection(org.omg.CORBA.Object obj) {
-        ObjectRef objRef = (ObjectRef) _OrbixWeb.Object(obj);
+        ObjectRef objRef = _OrbixWeb.Object(obj);
         String key = ((BaseObject) objRef)._get_key();
         if (key == null) return false;
         ClientConnection cc = connect_table().get(key);
