@@ -601,9 +601,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         try {
             for (; ; ) {
                 ClientConnection cc = (ClientConnection) e.nextElement();
-                boolean hasRunResponse;
-                hasRunResponse = cc.poll_any_response();
-                if (hasRunResponse) return true;
+                if (cc.poll_any_response()) return true;
             } // for ( ; ; )
         } catch (NoSuchElementException ex) {
             return false;
@@ -778,8 +776,6 @@ public class ORB extends singletonORB implements BOA, Stringable
         if (_boa != null && _boa.proxyHost() != null) {
             return _boa.proxyHost();
         }
-        InetAddress hostAddress = null;
-        
         if (_myHostIP != null)
             return _myHostIP;
 
@@ -869,7 +865,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         	if (config().get_USE_TRUE_PROCESS_PID()){ // then try to use native call
         	try {
         		NativeActivationHandler nActHandler = new NativeActivationHandler();
-        		_myPid = new Integer ( nActHandler.getServerPid() );
+        		_myPid = nActHandler.getServerPid();
         		gotProcessPid = true;
 	            } catch (UnsatisfiedLinkError ex) {
 	            	gotProcessPid = false;
@@ -903,7 +899,7 @@ public class ORB extends singletonORB implements BOA, Stringable
     protected String myPidStr()
     {
         if (_myPidStr == null)
-            _myPidStr = new String(String.valueOf(myPid()));
+            _myPidStr = String.valueOf(myPid());
         return _myPidStr;
     }
 
