@@ -501,9 +501,9 @@ public class ORB extends singletonORB implements BOA, Stringable
     	String requestPrincipal = null;
         if (_user_name == null)
         {
-            boolean applet = false;
-            if (!runningInApplet()) applet = true;
-            if (applet == true) {
+            boolean outsideApplet = false;
+            if (!runningInApplet()) outsideApplet = true;
+            if (outsideApplet == true) {
                 try {
                     requestPrincipal = System.getProperty("user.name");
                 } catch (Exception ex) {
