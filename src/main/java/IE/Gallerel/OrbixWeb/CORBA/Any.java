@@ -205,17 +205,17 @@ public class Any extends org.omg.CORBA.Any
 		if( hasPrim() && any.hasPrim() )
 			return (_prim == any._prim);
 		// dereference in temporary coder
-		MarshalBuffer dir = newCoder();
+		MarshalBuffer mine = newCoder();
 		serialize();
 		resetPosition();
 		// stream non-flat types to compare
-		MarshalHelper.remarshal( _coder, dir, _type );
+		MarshalHelper.remarshal( _coder, mine, _type );
 		// stream & compare temporary coder
-		MarshalBuffer con = newCoder();
+		MarshalBuffer theirs = newCoder();
 		any.serialize();
 		any.resetPosition();
-		MarshalHelper.remarshal( any.coder(), con, _type );
-		return dir.equal( con );
+		MarshalHelper.remarshal( any.coder(), theirs, _type );
+		return mine.equal( theirs );
 	}
 
 	/**
