@@ -438,12 +438,12 @@ public class Any extends org.omg.CORBA.Any
 
 	/**
 	 *
-	 * @param bl the new value.
+	 * @param s the new value.
 	 **/
-	public void insert_string( String bl )
+	public void insert_string( String s )
 	{
 		checkInsert( _CORBA._tc_string );
-		_streamable = new StringHolder( bl );
+		_streamable = new StringHolder( s );
 	}
 
 	/**
@@ -581,25 +581,25 @@ public class Any extends org.omg.CORBA.Any
 	/**
 	 * Inserts a wstring into the Any.
 	 *
-	 * @param bl the new value.
+	 * @param s the new value.
 	 **/
-	public void insert_wstring( String bl )
+	public void insert_wstring( String s )
 	{
 		checkInsert( _CORBA._tc_wstring );
-		_streamable = new WstringHolder( bl );
+		_streamable = new WstringHolder( s );
 	}
 
 	/**
 	 * Inserts a fixed into the Any.
 	 **/
-	public void insert_fixed( BigDecimal wc, org.omg.CORBA.TypeCode tc )
+	public void insert_fixed( BigDecimal value, org.omg.CORBA.TypeCode tc )
 	{
 		if( tc.kind().value() == TCKind._tk_fixed )
 		{
 			checkInsert( tc );
 			try
 			{
-				_streamable = new FixedHolder( wc, tc.fixed_digits(),
+				_streamable = new FixedHolder( value, tc.fixed_digits(),
 						tc.fixed_scale() );
 			}
 			catch( org.omg.CORBA.TypeCodePackage.BadKind bk )
@@ -623,7 +623,7 @@ public class Any extends org.omg.CORBA.Any
 	/**
 	 * Inserts a fixed into the Any.
 	 **/
-	public void insert_fixed( BigDecimal wc )
+	public void insert_fixed( BigDecimal value )
 	{
 		// Convert BigDecimal to correct number of digits and scale
 		// IF type code is fixed, else insert as a simple fixed
@@ -632,7 +632,7 @@ public class Any extends org.omg.CORBA.Any
 			checkInsert( _type );
 			try
 			{
-				_streamable = new FixedHolder( wc, _type.fixed_digits(),
+				_streamable = new FixedHolder( value, _type.fixed_digits(),
 						_type.fixed_scale() );
 			}
 			catch( org.omg.CORBA.TypeCodePackage.BadKind bk )
@@ -647,7 +647,7 @@ public class Any extends org.omg.CORBA.Any
 		else
 		{
 			checkInsert( _CORBA._tc_fixed );
-			_streamable = new FixedHolder( wc );
+			_streamable = new FixedHolder( value );
 		}
 	}
 
