@@ -177,7 +177,7 @@ public class ORB extends singletonORB implements BOA, Stringable
      * @see #hasValidOpenChannel
      * */
     public boolean closeConnection(org.omg.CORBA.Object obj) {
-        ObjectRef objRef = (ObjectRef) _OrbixWeb.Object(obj);
+        ObjectRef objRef = _OrbixWeb.Object(obj);
         String key = ((BaseObject) objRef)._get_key();
         if (key == null) return false;
         ClientConnection cc = connect_table().get(key);
@@ -501,9 +501,9 @@ public class ORB extends singletonORB implements BOA, Stringable
     	String requestPrincipal = null;
         if (_user_name == null)
         {
-            boolean applet = false;
-            if (!runningInApplet()) applet = true;
-            if (applet == true) {
+            boolean outsideApplet = false;
+            if (!runningInApplet()) outsideApplet = true;
+            if (outsideApplet == true) {
                 try {
                     requestPrincipal = System.getProperty("user.name");
                 } catch (Exception ex) {
@@ -601,9 +601,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         try {
             for (; ; ) {
                 ClientConnection cc = (ClientConnection) e.nextElement();
-                boolean hasRunResponse;
-                hasRunResponse = cc.poll_any_response();
-                if (hasRunResponse) return true;
+                if (cc.poll_any_response()) return true;
             } // for ( ; ; )
         } catch (NoSuchElementException ex) {
             return false;
@@ -778,8 +776,6 @@ public class ORB extends singletonORB implements BOA, Stringable
         if (_boa != null && _boa.proxyHost() != null) {
             return _boa.proxyHost();
         }
-        InetAddress hostAddress = null;
-        
         if (_myHostIP != null)
             return _myHostIP;
 
@@ -869,7 +865,7 @@ public class ORB extends singletonORB implements BOA, Stringable
         	if (config().get_USE_TRUE_PROCESS_PID()){ // then try to use native call
         	try {
         		NativeActivationHandler nActHandler = new NativeActivationHandler();
-        		_myPid = new Integer ( nActHandler.getServerPid() );
+        		_myPid = nActHandler.getServerPid();
         		gotProcessPid = true;
 	            } catch (UnsatisfiedLinkError ex) {
 	            	gotProcessPid = false;
@@ -878,7 +874,7 @@ public class ORB extends singletonORB implements BOA, Stringable
             if ( ! gotProcessPid )
             {
             // pseudo pid: fixed base plus 16 random bits
-            int pid = -889275714;
+            int pid = _CORBA.IT_PSEUDO_PID_BASE;
             int r;
 
             Random random = new Random();
@@ -903,7 +899,7 @@ public class ORB extends singletonORB implements BOA, Stringable
     protected String myPidStr()
     {
         if (_myPidStr == null)
-            _myPidStr = new String(String.valueOf(myPid()));
+            _myPidStr = String.valueOf(myPid());
         return _myPidStr;
     }
 
