@@ -161,7 +161,7 @@ public class IOR
 		m_typeID = typeID;
 		profiles = new TaggedProfile[numProfiles];
 		profiles[0] = new TaggedProfile();	// Standard profile
-		profiles[0].profileID = 0;
+		profiles[0].profileID = TAG_INTERNET_IOP;
 		profiles[0].profileLen = 0;
 		byte[] copyObject = new byte[object.length];
 		System.arraycopy(object, 0, copyObject, 0, object.length);
@@ -205,7 +205,7 @@ public class IOR
 				numMultiCompTags++;
 			TaggedComponent[] multiCompBody = new TaggedComponent[numMultiCompTags];
 			TaggedProfile mcProfile = profiles[m++] = new TaggedProfile();	// MC profile
-			mcProfile.profileID = 1;
+			mcProfile.profileID = TAG_MULTIPLE_COMPONENTS;
 			if (sslPort != 0)
 			{
 				multiCompBody[multiCompTagNum] = TaggedComponent.makeSSLTag(sslPort, o);
@@ -263,7 +263,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 				return profiles[p].profileBody.objectKey;
  		}
  		return null;
@@ -273,7 +273,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 				return profiles[p].profileBody.host;
  		}
  		return null;
@@ -288,7 +288,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 			{
 				profiles[p].profileLen += h.length() - profiles[p].profileBody.host.length();
 				profiles[p].profileBody.host = h;
@@ -323,7 +323,7 @@ public String getOrbixObjectKey()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID != 0)
+		if (profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 
 		if (profiles[p].profileBody.objectKey.length < 2)
@@ -350,7 +350,7 @@ public int _port()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 			return profiles[p].profileBody.port;
 	}
 	return 0;
@@ -360,7 +360,7 @@ public int _sslPort()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID != 0)
+		if (profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 
 		int sslPort = profiles[p].profileBody.getSSLPort();
@@ -374,7 +374,7 @@ public void _port(int port)
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 			profiles[p].profileBody.port = port;
 	}
 }
@@ -383,7 +383,7 @@ public String createOrbixObjectKey()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 		{
 			String oktype = toOrbixType(m_typeID);
 			if (oktype == null)
@@ -428,7 +428,7 @@ public void syncObject(ObjectRef ref)
 	byte[] newObjectKey = ((BaseObject)ref)._getBytes();
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 		{
 			profiles[p].profileLen += newObjectKey.length - profiles[p].profileBody.keyLen;
 			profiles[p].profileBody.objectKey = newObjectKey;
@@ -543,7 +543,7 @@ public iiopBody iterateIopProfiles(iiopBody lastIp)
 	for (int i=0; i<profiles.length; i++)
 	{
 		if (profiles[i] == null  ||
-			profiles[i].profileID != 0)
+			profiles[i].profileID != TAG_INTERNET_IOP)
 		{
 			continue;
 		}
@@ -585,7 +585,7 @@ public String toString()
 		{
 			prettyIOR += "Profile[null]";
 		}
-		else if (profiles[p].profileID != 0)
+		else if (profiles[p].profileID != TAG_INTERNET_IOP)
 		{
 			prettyIOR += "Profile[ID=" + profiles[p].profileID + "]";
 		}
@@ -611,7 +611,7 @@ public boolean copyInboundProxiesTag(IOR sourceIOR)
 	// has a firewall component, return without changing
 	// the IOR.
 	for (int p=0 ; p<profiles.length ; p++)  {
-		if (profiles[p] == null  ||  profiles[p].profileID != 0)
+		if (profiles[p] == null  ||  profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 		if (profiles[p].profileBody.major >= 1  &&
 			profiles[p].profileBody.minor >= 1)  {
@@ -627,7 +627,7 @@ public boolean copyInboundProxiesTag(IOR sourceIOR)
 	TaggedComponent firewallComponent = null;
 	for (int p=0 ; p<sourceIOR.profiles.length ; p++)  {
 		if (firewallComponent != null)  break;
-		if (sourceIOR.profiles[p] == null  ||  sourceIOR.profiles[p].profileID != 0)
+		if (sourceIOR.profiles[p] == null  ||  sourceIOR.profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 		if (sourceIOR.profiles[p].profileBody.isFirewallProfile())  {
 			for (int comp=0 ; comp<sourceIOR.profiles[p].profileBody.components.length ; comp++)  {
