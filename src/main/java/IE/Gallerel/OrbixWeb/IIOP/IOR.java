@@ -631,7 +631,7 @@ public boolean copyInboundProxiesTag(IOR sourceIOR)
 			continue;
 		if (sourceIOR.profiles[p].profileBody.isFirewallProfile())  {
 			for (int comp=0 ; comp<sourceIOR.profiles[p].profileBody.components.length ; comp++)  {
-				if (sourceIOR.profiles[p].profileBody.components[comp].tag == 3457)  {
+				if (sourceIOR.profiles[p].profileBody.components[comp].tag == TaggedComponent.TAG_INBOUND_PROXIES)  {
 					firewallComponent = sourceIOR.profiles[p].profileBody.components[comp];
 					break;
 				}

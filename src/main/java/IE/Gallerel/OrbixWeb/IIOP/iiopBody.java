@@ -83,7 +83,7 @@ public synchronized int getSSLPort()
 		}
 
 		for (int i=0;  i<components.length;  i++)  {
-			if (components[i].tag == 3457)  {
+			if (components[i].tag == TaggedComponent.TAG_INBOUND_PROXIES)  {
 				firewallComp = components[i];
 				return true;
 			}
