@@ -175,7 +175,6 @@ public class IOR
 		}
 
 		TaggedProfile va11profile = null;
-		Object dummyProfile = null;
 
 		int n11 = 0;
 		int m = 1;
