@@ -400,18 +400,18 @@ public String createOrbixObjectKey()
  *		first and the last ':' (skipping "omg.org/" for OMG ids), with '/'
  *		replaced by '_'. Falls back to "CORBA_Object".
  */
-public static String toOrbixType(String m_typeID)
+public static String toOrbixType(String typeID)
 {
-	if (m_typeID == null)
+	if (typeID == null)
 		return "CORBA_Object";
 
-	int firstColon = m_typeID.indexOf(':');
-	int lastColon = m_typeID.lastIndexOf(':');
+	int firstColon = typeID.indexOf(':');
+	int lastColon = typeID.lastIndexOf(':');
 	int start = firstColon + 1;
-	if (m_typeID.startsWith("IDL:omg.org/"))
+	if (typeID.startsWith("IDL:omg.org/"))
 		start += 8;
 	if ((start>0)  &&  (start<=lastColon))
-		return m_typeID.substring(start, lastColon).replace('/','_');
+		return typeID.substring(start, lastColon).replace('/','_');
 	else  {
 		return "CORBA_Object";
 	}		
