@@ -161,7 +161,7 @@ public class IOR
 		m_typeID = typeID;
 		profiles = new TaggedProfile[numProfiles];
 		profiles[0] = new TaggedProfile();	// Standard profile
-		profiles[0].profileID = 0;
+		profiles[0].profileID = TAG_INTERNET_IOP;
 		profiles[0].profileLen = 0;
 		byte[] copyObject = new byte[object.length];
 		System.arraycopy(object, 0, copyObject, 0, object.length);
@@ -175,7 +175,6 @@ public class IOR
 		}
 
 		TaggedProfile va11profile = null;
-		Object dummyProfile = null;
 
 		int n11 = 0;
 		int m = 1;
@@ -205,7 +204,7 @@ public class IOR
 				numMultiCompTags++;
 			TaggedComponent[] multiCompBody = new TaggedComponent[numMultiCompTags];
 			TaggedProfile mcProfile = profiles[m++] = new TaggedProfile();	// MC profile
-			mcProfile.profileID = 1;
+			mcProfile.profileID = TAG_MULTIPLE_COMPONENTS;
 			if (sslPort != 0)
 			{
 				multiCompBody[multiCompTagNum] = TaggedComponent.makeSSLTag(sslPort, o);
@@ -263,7 +262,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 				return profiles[p].profileBody.objectKey;
  		}
  		return null;
@@ -273,7 +272,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 				return profiles[p].profileBody.host;
  		}
  		return null;
@@ -288,7 +287,7 @@ public class IOR
 	{
 		for (int p=0 ; p<numProfiles ; p++)
 		{
-			if (profiles[p].profileID == 0)
+			if (profiles[p].profileID == TAG_INTERNET_IOP)
 			{
 				profiles[p].profileLen += h.length() - profiles[p].profileBody.host.length();
 				profiles[p].profileBody.host = h;
@@ -323,7 +322,7 @@ public String getOrbixObjectKey()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID != 0)
+		if (profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 
 		if (profiles[p].profileBody.objectKey.length < 2)
@@ -350,7 +349,7 @@ public int _port()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 			return profiles[p].profileBody.port;
 	}
 	return 0;
@@ -360,7 +359,7 @@ public int _sslPort()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID != 0)
+		if (profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 
 		int sslPort = profiles[p].profileBody.getSSLPort();
@@ -374,7 +373,7 @@ public void _port(int port)
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 			profiles[p].profileBody.port = port;
 	}
 }
@@ -383,7 +382,7 @@ public String createOrbixObjectKey()
 {
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 		{
 			String oktype = toOrbixType(m_typeID);
 			if (oktype == null)
@@ -401,18 +400,18 @@ public String createOrbixObjectKey()
  *		first and the last ':' (skipping "omg.org/" for OMG ids), with '/'
  *		replaced by '_'. Falls back to "CORBA_Object".
  */
-public static String toOrbixType(String m_typeID)
+public static String toOrbixType(String typeID)
 {
-	if (m_typeID == null)
+	if (typeID == null)
 		return "CORBA_Object";
 
-	int firstColon = m_typeID.indexOf(':');
-	int lastColon = m_typeID.lastIndexOf(':');
+	int firstColon = typeID.indexOf(':');
+	int lastColon = typeID.lastIndexOf(':');
 	int start = firstColon + 1;
-	if (m_typeID.startsWith("IDL:omg.org/"))
+	if (typeID.startsWith("IDL:omg.org/"))
 		start += 8;
 	if ((start>0)  &&  (start<=lastColon))
-		return m_typeID.substring(start, lastColon).replace('/','_');
+		return typeID.substring(start, lastColon).replace('/','_');
 	else  {
 		return "CORBA_Object";
 	}		
@@ -428,7 +427,7 @@ public void syncObject(ObjectRef ref)
 	byte[] newObjectKey = ((BaseObject)ref)._getBytes();
 	for (int p=0 ; p<numProfiles ; p++)
 	{
-		if (profiles[p].profileID == 0)
+		if (profiles[p].profileID == TAG_INTERNET_IOP)
 		{
 			profiles[p].profileLen += newObjectKey.length - profiles[p].profileBody.keyLen;
 			profiles[p].profileBody.objectKey = newObjectKey;
@@ -543,7 +542,7 @@ public iiopBody iterateIopProfiles(iiopBody lastIp)
 	for (int i=0; i<profiles.length; i++)
 	{
 		if (profiles[i] == null  ||
-			profiles[i].profileID != 0)
+			profiles[i].profileID != TAG_INTERNET_IOP)
 		{
 			continue;
 		}
@@ -585,7 +584,7 @@ public String toString()
 		{
 			prettyIOR += "Profile[null]";
 		}
-		else if (profiles[p].profileID != 0)
+		else if (profiles[p].profileID != TAG_INTERNET_IOP)
 		{
 			prettyIOR += "Profile[ID=" + profiles[p].profileID + "]";
 		}
@@ -611,7 +610,7 @@ public boolean copyInboundProxiesTag(IOR sourceIOR)
 	// has a firewall component, return without changing
 	// the IOR.
 	for (int p=0 ; p<profiles.length ; p++)  {
-		if (profiles[p] == null  ||  profiles[p].profileID != 0)
+		if (profiles[p] == null  ||  profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 		if (profiles[p].profileBody.major >= 1  &&
 			profiles[p].profileBody.minor >= 1)  {
@@ -627,11 +626,11 @@ public boolean copyInboundProxiesTag(IOR sourceIOR)
 	TaggedComponent firewallComponent = null;
 	for (int p=0 ; p<sourceIOR.profiles.length ; p++)  {
 		if (firewallComponent != null)  break;
-		if (sourceIOR.profiles[p] == null  ||  sourceIOR.profiles[p].profileID != 0)
+		if (sourceIOR.profiles[p] == null  ||  sourceIOR.profiles[p].profileID != TAG_INTERNET_IOP)
 			continue;
 		if (sourceIOR.profiles[p].profileBody.isFirewallProfile())  {
 			for (int comp=0 ; comp<sourceIOR.profiles[p].profileBody.components.length ; comp++)  {
-				if (sourceIOR.profiles[p].profileBody.components[comp].tag == 3457)  {
+				if (sourceIOR.profiles[p].profileBody.components[comp].tag == TaggedComponent.TAG_INBOUND_PROXIES)  {
 					firewallComponent = sourceIOR.profiles[p].profileBody.components[comp];
 					break;
 				}
