@@ -137,26 +137,26 @@ public class orbixd	{
 	}
 
 	public void init(String[] args) {
-		ORB tmp = _CORBA.Orbix;
-		if( tmp == null )
+		ORB orb = _CORBA.Orbix;
+		if( orb == null )
 		{
 			throw new BAD_OPERATION("default ORB must be initialised first - call orbixd.init() directly after ORB.init(...)");
 		}
-		if( tmp.boa() != null )
+		if( orb.boa() != null )
 		{
 			throw new BAD_OPERATION("orbixd must be initialised before BOA is initialised - call orbixd.init() directly after ORB.init(...)");
 		}
-		tmp.config().setConfigItem("IT_CONNECTION_TIMEOUT", "-1");
-		tmp.config().setConfigItem("IT_MULTI_THREADED_SERVER", "true");
-		classpath = tmp.config().getConfigItem("IT_DEFAULT_CLASSPATH");
-		impRepPath = tmp.config().getConfigItem("IT_IMP_REP_PATH");
-		String iiopPortStr = tmp.config().getConfigItem("IT_ORBIXD_IIOP_PORT");
+		orb.config().setConfigItem("IT_CONNECTION_TIMEOUT", "-1");
+		orb.config().setConfigItem("IT_MULTI_THREADED_SERVER", "true");
+		classpath = orb.config().getConfigItem("IT_DEFAULT_CLASSPATH");
+		impRepPath = orb.config().getConfigItem("IT_IMP_REP_PATH");
+		String iiopPortStr = orb.config().getConfigItem("IT_ORBIXD_IIOP_PORT");
 		iiopPort = Integer.valueOf(iiopPortStr).intValue();
-		tmp.config().setConfigItem("IT_IIOP_LISTEN_PORT", iiopPortStr);
-		String orbixPortStr = tmp.config().getConfigItem("IT_ORBIXD_PORT");
+		orb.config().setConfigItem("IT_IIOP_LISTEN_PORT", iiopPortStr);
+		String orbixPortStr = orb.config().getConfigItem("IT_ORBIXD_PORT");
 		orbixPort = Integer.valueOf(orbixPortStr).intValue();
-		tmp.config().setConfigItem("IT_COMMS_PORT", orbixPortStr);
-		tmp.BOA_init("IT_daemon");
+		orb.config().setConfigItem("IT_COMMS_PORT", orbixPortStr);
+		orb.BOA_init("IT_daemon");
 		parseArgs(args);
 	}
 	/**
