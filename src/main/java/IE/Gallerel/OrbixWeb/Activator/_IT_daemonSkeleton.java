@@ -827,13 +827,13 @@ public abstract class _IT_daemonSkeleton extends DynamicImplementation
         }
     }
 
-    public abstract void getImplementationDetails(String name, String param1, String param2, StringHolder out1, StringHolder out2, StringHolder out3, StringHolder out4);
+    public abstract void getImplementationDetails(String serverName, String orbName, String appName, StringHolder imagePathname, StringHolder marker, StringHolder failover, StringHolder failoverArgs);
 
-    public abstract void getIIOPDetails(String name, String param1, String param2, StringHolder out1, StringHolder out2);
+    public abstract void getIIOPDetails(String serverName, String hostName, String iiopPortNumber, StringHolder addressTable, StringHolder iiopId);
 
-    public abstract void registerPersistentServer(String serverName, int value, StringHolder out1, StringHolder out2, StringHolder out3);
+    public abstract void registerPersistentServer(String serverName, int iiopVersion, StringHolder clientName, StringHolder password, StringHolder failover);
 
-    public abstract boolean lookUp(String name, stringSeqHolder results, byte mode, String param);
+    public abstract boolean lookUp(String name, stringSeqHolder names, byte level, String thisHost);
 
     public abstract boolean addHostsToServer(String serverName, String hosts[]);
 
@@ -855,15 +855,15 @@ public abstract class _IT_daemonSkeleton extends DynamicImplementation
 
     public abstract void listActiveServers(serverDetailsSeqHolder servers);
 
-    public abstract void killServer(String serverName, String param);
+    public abstract void killServer(String serverName, String marker);
 
-    public abstract void newSharedServer(String serverName, String list1[], String list2[], int value);
+    public abstract void newSharedServer(String serverName, String markers[], String commands[], int perClientMode);
 
-    public abstract void newSharedServer2(String serverName, String list1[], String list2[], int value1, int value2, int value3);
+    public abstract void newSharedServer2(String serverName, String markers[], String commands[], int prestart, int nServers, int iiopPort);
 
-    public abstract void newUnSharedServer(String serverName, String list1[], String list2[], int value);
+    public abstract void newUnSharedServer(String serverName, String markers[], String commands[], int perClientMode);
 
-    public abstract void newPerMethodServer(String serverName, String list1[], String list2[]);
+    public abstract void newPerMethodServer(String serverName, String methods[], String commands[]);
 
     public abstract void listServers(String directory, stringSeqHolder servers);
 
@@ -871,51 +871,51 @@ public abstract class _IT_daemonSkeleton extends DynamicImplementation
 
     public abstract boolean serverExists(String serverName);
 
-    public abstract void getServer(String serverName, StringHolder out1, StringHolder out2, StringHolder out3, IntHolder intOut1, StringHolder out4, StringHolder out5, StringHolder out6, stringSeqHolder seqOut1, stringSeqHolder seqOut2, stringSeqHolder seqOut3);
+    public abstract void getServer(String serverName, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands);
 
-    public abstract void getServer2(String serverName, StringHolder out1, StringHolder out2, StringHolder out3, IntHolder intOut1, StringHolder out4, StringHolder out5, StringHolder out6, IntHolder intOut2, IntHolder intOut3, stringSeqHolder seqOut1, stringSeqHolder seqOut2, stringSeqHolder seqOut3);
+    public abstract void getServer2(String serverName, StringHolder protocol, StringHolder code, StringHolder activation, IntHolder policy, StringHolder owner, StringHolder invoke, StringHolder launch, IntHolder count, IntHolder port, stringSeqHolder markers, stringSeqHolder methods, stringSeqHolder commands);
 
-    public abstract void addMarker(String serverName, String marker, String param);
+    public abstract void addMarker(String serverName, String marker, String command);
 
     public abstract void removeMarker(String serverName, String marker);
 
-    public abstract void addUnsharedMarker(String serverName, String marker, String param);
+    public abstract void addUnsharedMarker(String serverName, String marker, String command);
 
     public abstract void removeUnsharedMarker(String serverName, String marker);
 
-    public abstract void addSharedMarker(String serverName, String marker, String param);
+    public abstract void addSharedMarker(String serverName, String marker, String command);
 
     public abstract void removeSharedMarker(String serverName, String marker);
 
-    public abstract void addMethod(String serverName, String method, String param);
+    public abstract void addMethod(String serverName, String method, String command);
 
     public abstract void removeMethod(String serverName, String method);
 
     public abstract void newDirectory(String directory);
 
-    public abstract void deleteDirectory(String directory, boolean option);
+    public abstract void deleteDirectory(String directory, boolean recursive);
 
-    public abstract void changeOwnerServer(String serverName, String owner);
+    public abstract void changeOwnerServer(String owner, String serverName);
 
-    public abstract void changeOwnerDir(String directory, String owner);
+    public abstract void changeOwnerDir(String owner, String directory);
 
-    public abstract void addInvokeRights(String serverName, String user);
+    public abstract void addInvokeRights(String user, String serverName);
 
-    public abstract void removeInvokeRights(String serverName, String user);
+    public abstract void removeInvokeRights(String user, String serverName);
 
-    public abstract void addLaunchRights(String serverName, String user);
+    public abstract void addLaunchRights(String user, String serverName);
 
-    public abstract void removeLaunchRights(String serverName, String user);
+    public abstract void removeLaunchRights(String user, String serverName);
 
-    public abstract void addInvokeRightsDir(String directory, String user);
+    public abstract void addInvokeRightsDir(String user, String directory);
 
-    public abstract void removeInvokeRightsDir(String directory, String user);
+    public abstract void removeInvokeRightsDir(String user, String directory);
 
-    public abstract void addLaunchRightsDir(String directory, String user);
+    public abstract void addLaunchRightsDir(String user, String directory);
 
-    public abstract void removeLaunchRightsDir(String directory, String user);
+    public abstract void removeLaunchRightsDir(String user, String directory);
 
-    public abstract void addDirRights(String directory, String user);
+    public abstract void addDirRights(String user, String directory);
 
-    public abstract void removeDirRights(String directory, String user);
+    public abstract void removeDirRights(String user, String directory);
 }
