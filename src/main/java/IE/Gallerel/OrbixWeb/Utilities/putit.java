@@ -222,14 +222,14 @@ public class putit
         String replacedName=null;
 
         String nativeDelimiter = System.getProperty("file.separator");
-        char ndWidth = nativeDelimiter.charAt(0);
+        char nativeDelimiterChar = nativeDelimiter.charAt(0);
 
         if ( args[argCnt].indexOf('/') > -1 )    // check for unix *IX
         {
-            replacedName = name.replace('/',ndWidth);
+            replacedName = name.replace('/',nativeDelimiterChar);
         } else if (args[argCnt].indexOf((int) '\\') > -1 )
         {
-            replacedName = name.replace('\\',ndWidth);
+            replacedName = name.replace('\\',nativeDelimiterChar);
         }
 
     }
@@ -478,17 +478,17 @@ public class putit
             command += (" -classpath " + classpath);
 	}
 
-        String U = orb.config().get_IT_JVM_SYSTEM_PROPERTY_SWITCH();
-        if (U == null)
-            U = "-D";
+        String propertySwitch = orb.config().get_IT_JVM_SYSTEM_PROPERTY_SWITCH();
+        if (propertySwitch == null)
+            propertySwitch = "-D";
 
         if ( (ocFlag == true) && (osFlag == true) )
         {
-            command += (" " + U + "org.omg.CORBA.ORBClass=" + ORBClass + " "+ U + "org.omg.CORBA.ORBSingletonClass=" + ORBSingleton);
+            command += (" " + propertySwitch + "org.omg.CORBA.ORBClass=" + ORBClass + " "+ propertySwitch + "org.omg.CORBA.ORBSingletonClass=" + ORBSingleton);
         }
         else if( jdk2Flag == true )
         {
-            command += (" " + U + "org.omg.CORBA.ORBClass=IE.Gallerel.OrbixWeb.CORBA.ORB " + U + "org.omg.CORBA.ORBSingletonClass=IE.Gallerel.OrbixWeb.CORBA.singletonORB");
+            command += (" " + propertySwitch + "org.omg.CORBA.ORBClass=IE.Gallerel.OrbixWeb.CORBA.ORB " + propertySwitch + "org.omg.CORBA.ORBSingletonClass=IE.Gallerel.OrbixWeb.CORBA.singletonORB");
         }
 
         command += " " + launchCommand;
