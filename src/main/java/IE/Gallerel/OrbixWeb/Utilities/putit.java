@@ -227,7 +227,7 @@ public class putit
         if ( args[argCnt].indexOf('/') > -1 )    // check for unix *IX
         {
             replacedName = name.replace('/',nativeDelimiterChar);
-        } else if (args[argCnt].indexOf((int) '\\') > -1 )
+        } else if (args[argCnt].indexOf('\\') > -1 )
         {
             replacedName = name.replace('\\',nativeDelimiterChar);
         }
@@ -768,7 +768,7 @@ public class putit
 		error("Error. The specified marker '" + marker + "' is invalid. Whitespaces are not vaild characters.");
 	    }
 	    
-	    if ( marker.indexOf(58) != -1 )
+	    if ( marker.indexOf(':') != -1 )
 	    {
 		error("Error. The specified marker '" + marker + "' is invalid. Colons are not valid characters.");
 	    }
@@ -812,7 +812,7 @@ public class putit
                 error("Error. The specified method '" + marker + "' is invalid. Whitespaces are not vaild characters.");
             }
 
-	    if ( marker.indexOf(58) != -1 )
+	    if ( marker.indexOf(':') != -1 )
 	    {
 		error("Error. The specified method '" + marker + "' is invalid. Colons are not valid characters.");
 	    }
