@@ -655,7 +655,7 @@ public class putit
 	int switchLength=7;
 	if ( classpathFlag == false)
 	{
-	    if( (whole.length() >= 7) && (whole.substring(0,switchLength).equals("addpath")) )
+	    if( (whole.length() >= switchLength) && (whole.substring(0,switchLength).equals("addpath")) )
 	    {
 		addpathFlag = true;
 	
@@ -694,7 +694,7 @@ public class putit
 	    
 	if ( addpathFlag == false)
 	{
-	    if( (whole.length() >= 9) && whole.substring(0,9).equals("classpath") )
+	    if( (whole.length() >= switchLength) && whole.substring(0,switchLength).equals("classpath") )
 	    {
 		classpathFlag = true;
 
