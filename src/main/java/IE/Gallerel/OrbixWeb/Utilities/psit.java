@@ -99,14 +99,14 @@ public static final void doPsit(String[] args)
     }
 
     if (serverDetailsSeq.value.length > 0){
-        int nameEighths = serverDetailsSeq.value[0].server.length();
-        int markerEighths = serverDetailsSeq.value[0].marker.length();
+        int longestName = serverDetailsSeq.value[0].server.length();
+        int longestMarker = serverDetailsSeq.value[0].marker.length();
 
         for(int i = 0; i < serverDetailsSeq.value.length; i++){
-            if(nameEighths < serverDetailsSeq.value[i].server.length())
-                nameEighths = serverDetailsSeq.value[i].server.length();
-             if(nameEighths < serverDetailsSeq.value[i].marker.length())
-                markerEighths = serverDetailsSeq.value[i].marker.length();
+            if(longestName < serverDetailsSeq.value[i].server.length())
+                longestName = serverDetailsSeq.value[i].server.length();
+             if(longestName < serverDetailsSeq.value[i].marker.length())
+                longestMarker = serverDetailsSeq.value[i].marker.length();
         }// end for i
 
 
@@ -114,7 +114,7 @@ public static final void doPsit(String[] args)
         System.out.println("------------------------------------------------------------------------------");
 
         for(int i = 0; i < serverDetailsSeq.value.length; i++){
-            if( nameEighths > 15){
+            if( longestName > 15){
                 System.out.println(serverDetailsSeq.value[i].server);
                 System.out.print("\t");
             }
