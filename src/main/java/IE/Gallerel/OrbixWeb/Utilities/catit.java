@@ -129,7 +129,7 @@ public class catit {
             error( "Trying to contact daemon at " + hostName + " and it's not responding.\n\n" );    
         }
 
-        boolean item_flag = false;
+        boolean getServer2Failed = false;
         try {
             daemon.getServer2( serverName
                               ,protocol
@@ -146,10 +146,10 @@ public class catit {
                               ,commands
             );
         } catch( SystemException e ) {
-            item_flag = true;
+            getServer2Failed = true;
         }
 
-        if ( item_flag == true ) {
+        if ( getServer2Failed == true ) {
             try {
                 daemon.getServer( serverName
                                  ,protocol
