@@ -222,14 +222,14 @@ public class putit
         String replacedName=null;
 
         String nativeDelimiter = System.getProperty("file.separator");
-        char ndWidth = nativeDelimiter.charAt(0);
+        char nativeDelimiterChar = nativeDelimiter.charAt(0);
 
         if ( args[argCnt].indexOf('/') > -1 )    // check for unix *IX
         {
-            replacedName = name.replace('/',ndWidth);
-        } else if (args[argCnt].indexOf((int) '\\') > -1 )
+            replacedName = name.replace('/',nativeDelimiterChar);
+        } else if (args[argCnt].indexOf('\\') > -1 )
         {
-            replacedName = name.replace('\\',ndWidth);
+            replacedName = name.replace('\\',nativeDelimiterChar);
         }
 
     }
@@ -478,17 +478,17 @@ public class putit
             command += (" -classpath " + classpath);
 	}
 
-        String U = orb.config().get_IT_JVM_SYSTEM_PROPERTY_SWITCH();
-        if (U == null)
-            U = "-D";
+        String propertySwitch = orb.config().get_IT_JVM_SYSTEM_PROPERTY_SWITCH();
+        if (propertySwitch == null)
+            propertySwitch = "-D";
 
         if ( (ocFlag == true) && (osFlag == true) )
         {
-            command += (" " + U + "org.omg.CORBA.ORBClass=" + ORBClass + " "+ U + "org.omg.CORBA.ORBSingletonClass=" + ORBSingleton);
+            command += (" " + propertySwitch + "org.omg.CORBA.ORBClass=" + ORBClass + " "+ propertySwitch + "org.omg.CORBA.ORBSingletonClass=" + ORBSingleton);
         }
         else if( jdk2Flag == true )
         {
-            command += (" " + U + "org.omg.CORBA.ORBClass=IE.Gallerel.OrbixWeb.CORBA.ORB " + U + "org.omg.CORBA.ORBSingletonClass=IE.Gallerel.OrbixWeb.CORBA.singletonORB");
+            command += (" " + propertySwitch + "org.omg.CORBA.ORBClass=IE.Gallerel.OrbixWeb.CORBA.ORB " + propertySwitch + "org.omg.CORBA.ORBSingletonClass=IE.Gallerel.OrbixWeb.CORBA.singletonORB");
         }
 
         command += " " + launchCommand;
@@ -655,7 +655,7 @@ public class putit
 	int switchLength=7;
 	if ( classpathFlag == false)
 	{
-	    if( (whole.length() >= 7) && (whole.substring(0,switchLength).equals("addpath")) )
+	    if( (whole.length() >= switchLength) && (whole.substring(0,switchLength).equals("addpath")) )
 	    {
 		addpathFlag = true;
 	
@@ -694,7 +694,7 @@ public class putit
 	    
 	if ( addpathFlag == false)
 	{
-	    if( (whole.length() >= 9) && whole.substring(0,9).equals("classpath") )
+	    if( (whole.length() >= switchLength) && whole.substring(0,switchLength).equals("classpath") )
 	    {
 		classpathFlag = true;
 
@@ -768,7 +768,7 @@ public class putit
 		error("Error. The specified marker '" + marker + "' is invalid. Whitespaces are not vaild characters.");
 	    }
 	    
-	    if ( marker.indexOf(58) != -1 )
+	    if ( marker.indexOf(':') != -1 )
 	    {
 		error("Error. The specified marker '" + marker + "' is invalid. Colons are not valid characters.");
 	    }
@@ -812,7 +812,7 @@ public class putit
                 error("Error. The specified method '" + marker + "' is invalid. Whitespaces are not vaild characters.");
             }
 
-	    if ( marker.indexOf(58) != -1 )
+	    if ( marker.indexOf(':') != -1 )
 	    {
 		error("Error. The specified method '" + marker + "' is invalid. Colons are not valid characters.");
 	    }
