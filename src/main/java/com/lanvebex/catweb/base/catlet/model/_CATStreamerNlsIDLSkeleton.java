@@ -3,6 +3,7 @@ package com.lanvebex.catweb.base.catlet.model;
 import com.lanvebex.catweb.base.util.NlsString;
 import com.lanvebex.catweb.base.util.NlsStringHolder;
 
+import org.omg.CORBA.ARG_IN;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
@@ -86,7 +87,7 @@ public abstract class _CATStreamerNlsIDLSkeleton extends DynamicImplementation
         Any asciiAny = skeleton._orb().create_any();
         AsciiFormatIDLHolder asciiHolder = new AsciiFormatIDLHolder();
         asciiAny.insert_Streamable(asciiHolder);
-        params.add_value(null, asciiAny, 1);
+        params.add_value(null, asciiAny, ARG_IN.value);
         request.params(params);
         skeleton.setAsciiMode(asciiHolder.value);
       }

@@ -3,6 +3,7 @@ package com.lanvebex.catweb.base.catlet.model;
 import com.lanvebex.catweb.base.util.NlsString;
 import com.lanvebex.catweb.base.util.NlsStringHolder;
 
+import org.omg.CORBA.ARG_IN;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.CompletionStatus;
@@ -40,7 +41,7 @@ extends DynamicImplementation
             Any param = skeleton._orb().create_any();
             NlsStringHolder fileNameHolder = new NlsStringHolder();
             param.insert_Streamable(fileNameHolder);
-            params.add_value(null, param, 1);
+            params.add_value(null, param, ARG_IN.value);
             request.params(params);
             UploaderNlsErrorHolder errorHolder = new UploaderNlsErrorHolder();
             result.insert_Streamable(errorHolder);
@@ -56,7 +57,7 @@ extends DynamicImplementation
             Any param = skeleton._orb().create_any();
             PacketIDLHolder packetHolder = new PacketIDLHolder();
             param.insert_Streamable(packetHolder);
-            params.add_value(null, param, 1);
+            params.add_value(null, param, ARG_IN.value);
             request.params(params);
             skeleton.writePacket(packetHolder.value);
             return;
@@ -68,7 +69,7 @@ extends DynamicImplementation
             Any param = skeleton._orb().create_any();
             PacketIDLHolder packetHolder = new PacketIDLHolder();
             param.insert_Streamable(packetHolder);
-            params.add_value(null, param, 1);
+            params.add_value(null, param, ARG_IN.value);
             request.params(params);
             UploaderNlsErrorHolder errorHolder = new UploaderNlsErrorHolder();
             result.insert_Streamable(errorHolder);
@@ -90,7 +91,7 @@ extends DynamicImplementation
             Any param = skeleton._orb().create_any();
             AsciiFormatIDLHolder formatHolder = new AsciiFormatIDLHolder();
             param.insert_Streamable(formatHolder);
-            params.add_value(null, param, 1);
+            params.add_value(null, param, ARG_IN.value);
             request.params(params);
             skeleton.setAsciiMode(formatHolder.value);
             return;
