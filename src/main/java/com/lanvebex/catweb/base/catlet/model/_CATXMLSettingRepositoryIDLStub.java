@@ -20,8 +20,7 @@ public class _CATXMLSettingRepositoryIDLStub extends ObjectImpl
         Any any = request.return_value();
         any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
         request.invoke();
-        String s = any.extract_string();
-        return s;
+        return any.extract_string();
     }
 
     public String getFileSeparator()
@@ -30,8 +29,7 @@ public class _CATXMLSettingRepositoryIDLStub extends ObjectImpl
         Any any = request.return_value();
         any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
         request.invoke();
-        String s = any.extract_string();
-        return s;
+        return any.extract_string();
     }
 
     public String getUserSettingPath()
@@ -40,8 +38,7 @@ public class _CATXMLSettingRepositoryIDLStub extends ObjectImpl
         Any any = request.return_value();
         any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
         request.invoke();
-        String s = any.extract_string();
-        return s;
+        return any.extract_string();
     }
 
     public String getReferenceSettingPath()
@@ -50,8 +47,7 @@ public class _CATXMLSettingRepositoryIDLStub extends ObjectImpl
         Any any = request.return_value();
         any.type(ORB.init().get_primitive_tc(TCKind.tk_string));
         request.invoke();
-        String s = any.extract_string();
-        return s;
+        return any.extract_string();
     }
 
     public String[] _ids()
