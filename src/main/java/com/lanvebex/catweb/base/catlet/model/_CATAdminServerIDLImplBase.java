@@ -14,10 +14,10 @@ public abstract class _CATAdminServerIDLImplBase
 		_CORBA.Orbix.connect(this);
 	}
 
-	public _CATAdminServerIDLImplBase(String s)
+	public _CATAdminServerIDLImplBase(String marker)
 	{
 		super();
-		_CORBA.Orbix.connect(this,s);
+		_CORBA.Orbix.connect(this,marker);
 	}
 
 	public _CATAdminServerIDLImplBase(LoaderClass theLoader)
@@ -26,10 +26,10 @@ public abstract class _CATAdminServerIDLImplBase
 		_CORBA.Orbix.connect(this,theLoader);
 	}
 
-	public _CATAdminServerIDLImplBase(String s, LoaderClass theLoader)
+	public _CATAdminServerIDLImplBase(String marker, LoaderClass theLoader)
 	{
 		super();
-		_CORBA.Orbix.connect(this,s,theLoader);
+		_CORBA.Orbix.connect(this,marker,theLoader);
 	}
 
 	public Object _deref()

@@ -14,10 +14,10 @@ public abstract class _CATAdminServerManagerIDLImplBase
 		_CORBA.Orbix.connect(this);
 	}
 
-	public _CATAdminServerManagerIDLImplBase(String s)
+	public _CATAdminServerManagerIDLImplBase(String marker)
 	{
 		super();
-		_CORBA.Orbix.connect(this,s);
+		_CORBA.Orbix.connect(this,marker);
 	}
 
 	public _CATAdminServerManagerIDLImplBase(LoaderClass theLoader)
@@ -26,10 +26,10 @@ public abstract class _CATAdminServerManagerIDLImplBase
 		_CORBA.Orbix.connect(this,theLoader);
 	}
 
-	public _CATAdminServerManagerIDLImplBase(String s, LoaderClass theLoader)
+	public _CATAdminServerManagerIDLImplBase(String marker, LoaderClass theLoader)
 	{
 		super();
-		_CORBA.Orbix.connect(this,s,theLoader);
+		_CORBA.Orbix.connect(this,marker,theLoader);
 	}
 
 	public Object _deref()
