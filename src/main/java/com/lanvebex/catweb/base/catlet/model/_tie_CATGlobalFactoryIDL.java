@@ -42,12 +42,12 @@ public class _tie_CATGlobalFactoryIDL extends _CATGlobalFactoryIDLSkeleton
 		IE.Gallerel.OrbixWeb._CORBA.Orbix.connect(this, theMarker, p_loader);
 	}
 
-	public CATFactoryIDL createFactory(String p_t, String p_factoryCLSID) {
-		return m_impl.createFactory(p_t, p_factoryCLSID);
+	public CATFactoryIDL createFactory(String p_factoryName, String p_factoryCLSID) {
+		return m_impl.createFactory(p_factoryName, p_factoryCLSID);
 	}
 
-	public org.omg.CORBA.Object createObject(String p_t, String p_objectCLSID) {
-		return m_impl.createObject(p_t, p_objectCLSID);
+	public org.omg.CORBA.Object createObject(String p_objectName, String p_objectCLSID) {
+		return m_impl.createObject(p_objectName, p_objectCLSID);
 	}
 
 	/**
