@@ -27,8 +27,7 @@ public abstract class _CATStreamerNlsIDLSkeleton extends DynamicImplementation
     public static void _invoke(ServerRequest request, _CATStreamerNlsIDLSkeleton skeleton)
     {
       String operationName = request.op_name();
-      ORB orb = skeleton._orb();
-      orb.create_any();
+      skeleton._orb().create_any();
       Any result = null;
       if (operationName.equals("getFileName"))
       {
