@@ -76,12 +76,12 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		return _r;
 	}
 
-	public java.lang.String startServer(java.lang.String javahome,
-			java.lang.String svradm) throws Reject {
+	public java.lang.String startServer(java.lang.String serverName,
+			java.lang.String clientName) throws Reject {
 		org.omg.CORBA.Request _request = _request("startServer");
 		_request.exceptions().add(RejectHelper.type());
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		org.omg.CORBA.Any _result_temp = _request.return_value();
 		_result_temp.type(org.omg.CORBA.ORB.init().get_primitive_tc(
 				org.omg.CORBA.TCKind.tk_string));
@@ -101,13 +101,13 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		return _r;
 	}
 
-	public java.lang.String startServerWithArguments(java.lang.String javahome,
-			java.lang.String svradm, java.lang.String arguments[])
+	public java.lang.String startServerWithArguments(java.lang.String serverName,
+			java.lang.String clientName, java.lang.String arguments[])
 			throws Reject {
 		org.omg.CORBA.Request _request = _request("startServerWithArguments");
 		_request.exceptions().add(RejectHelper.type());
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		ArgumentsHelper.insert(_request.add_in_arg(), arguments);
 		org.omg.CORBA.Any _result_temp = _request.return_value();
 		_result_temp.type(org.omg.CORBA.ORB.init().get_primitive_tc(
@@ -134,10 +134,10 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		_request.send_oneway();
 	}
 
-	public void stopServer(java.lang.String javahome, java.lang.String svradm) {
+	public void stopServer(java.lang.String serverName, java.lang.String clientName) {
 		org.omg.CORBA.Request _request = _request("stopServer");
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		_request.send_oneway();
 	}
 
@@ -167,12 +167,12 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		return _r;
 	}
 
-	public boolean isServerRunnable(java.lang.String javahome,
-			java.lang.String svradm) throws Reject {
+	public boolean isServerRunnable(java.lang.String serverName,
+			java.lang.String clientName) throws Reject {
 		org.omg.CORBA.Request _request = _request("isServerRunnable");
 		_request.exceptions().add(RejectHelper.type());
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		org.omg.CORBA.Any _result_temp = _request.return_value();
 		_result_temp.type(org.omg.CORBA.ORB.init().get_primitive_tc(
 				org.omg.CORBA.TCKind.tk_boolean));
@@ -203,12 +203,12 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		return _r;
 	}
 
-	public void interruptServer(java.lang.String javahome, java.lang.String svradm)
+	public void interruptServer(java.lang.String serverName, java.lang.String clientName)
 			throws Reject {
 		org.omg.CORBA.Request _request = _request("interruptServer");
 		_request.exceptions().add(RejectHelper.type());
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		_request.invoke();
 		if (_request.env() != null && _request.env().exception() != null) {
 			java.lang.Exception _ex = _request.env().exception();
@@ -244,10 +244,10 @@ public class _CATAdminServerManagerIDLStub extends org.omg.CORBA.portable.Object
 		return _r;
 	}
 
-	public boolean stopServerWWCompliant(java.lang.String javahome, java.lang.String svradm) {
+	public boolean stopServerWWCompliant(java.lang.String serverName, java.lang.String clientName) {
 		org.omg.CORBA.Request _request = _request("stopServerWWCompliant");
-		_request.add_in_arg().insert_string(javahome);
-		_request.add_in_arg().insert_string(svradm);
+		_request.add_in_arg().insert_string(serverName);
+		_request.add_in_arg().insert_string(clientName);
 		org.omg.CORBA.Any _result_temp = _request.return_value();
 		_result_temp.type(org.omg.CORBA.ORB.init().get_primitive_tc(
 				org.omg.CORBA.TCKind.tk_boolean));
