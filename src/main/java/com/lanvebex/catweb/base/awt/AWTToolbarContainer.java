@@ -1,7 +1,9 @@
 package com.lanvebex.catweb.base.awt;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 
 /**
@@ -10,8 +12,8 @@ import java.awt.FlowLayout;
  */
 public class AWTToolbarContainer extends Container
 {
-    AWTMenuBar menubar = new AWTToolbarContainerClosure2(this);
-    Container toolbar = new AWTToolbarContainerClosure(this);
+    AWTMenuBar menubar = new ContainerMenuBar(this);
+    Container toolbar = new ContainerToolBar(this);
 
     public AWTToolbarContainer()
     {
@@ -29,5 +31,53 @@ public class AWTToolbarContainer extends Container
     public Container getToolBar()
     {
         return toolbar;
+    }
+
+    static final class ContainerToolBar extends Container
+    {
+        private final AWTToolbarContainer toolbarContainer;
+
+        ContainerToolBar(AWTToolbarContainer container)
+        {
+            toolbarContainer = container;
+        }
+    }
+
+    static final class ContainerMenuBar extends AWTMenuBar
+    {
+        private final AWTToolbarContainer toolbarContainer;
+
+        ContainerMenuBar(AWTToolbarContainer container)
+        {
+            toolbarContainer = container;
+        }
+
+        public Dimension getMinimumSize()
+        {
+            return toolbarContainer.menubar.getPreferredSize();
+        }
+
+        public AWTMenu add(AWTMenu menu)
+        {
+            super.add(menu, getMenuCount());
+            return menu;
+        }
+
+        public Component add(Component component)
+        {
+            if(component instanceof AWTMenu)
+                return(add((AWTMenu)component));
+            return(super.add(component));
+        }
+        
+        public int getMenuCount()
+        {
+            int count = 0;
+            for(int i = 0; i < getComponentCount(); i++)
+                if(getComponent(i) instanceof AWTMenu)
+                    count++;
+     
+            return count;
+        }
     }
 }
