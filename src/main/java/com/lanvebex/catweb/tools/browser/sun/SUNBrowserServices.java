@@ -8,6 +8,7 @@ import com.lanvebex.catweb.vmnative.awt.JAWTDrawingSurfaceInfo;
 import com.lanvebex.catweb.vmnative.awt.MJAWT;
 import com.lanvebex.catweb.vmnative.jni.Divers;
 import com.lanvebex.catweb.vmnative.jni.UUIDHelper;
+import com.lanvebex.portalnative.security.SecurityCalls;
 
 import java.awt.Canvas;
 import java.io.File;
@@ -25,7 +26,7 @@ abstract public class SUNBrowserServices extends BrowserServices
 	/**
 	 * Internal browser ID (2 when running in HotJava, 0 otherwise)
 	 */
-	int browserID = (getSystemProperty("hotjava.version") == null ? 0 : 2);
+	int browserID = (getSystemProperty("hotjava.version") == null ? SecurityCalls.BROWSER_NONE : SecurityCalls.BROWSER_HOTJAVA);
 	
     /**
      * Return a JAWTDrawingSurfaceInfo object encapsulating the DrawingSurface
