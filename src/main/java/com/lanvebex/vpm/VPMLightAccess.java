@@ -107,8 +107,6 @@ public class VPMLightAccess implements VPMLightAccessListenerIF,V4ListenerIF
      */
     public static void main(String[] args){
     	
-    	String[] l_args = args;
-    	
     	String server = System.getProperty("server");
     	String port = System.getProperty("port");
     	String unixUser = System.getProperty("unixUser");
@@ -125,7 +123,7 @@ public class VPMLightAccess implements VPMLightAccessListenerIF,V4ListenerIF
 		System.out.println("Port      = "+port);
 		System.out.println("Unix User = "+unixUser);
 		System.out.println("VPM  User = "+vpmUser);
-		VPMLightAccess access = new VPMLightAccess(l_args,server,port,unixUser,unixPwd,vpmUser,vpmPwd,autoConnect);
+		VPMLightAccess access = new VPMLightAccess(args,server,port,unixUser,unixPwd,vpmUser,vpmPwd,autoConnect);
         access.launch();
     }
     

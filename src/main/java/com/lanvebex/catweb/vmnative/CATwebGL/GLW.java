@@ -18,7 +18,6 @@ public class GLW
 		pfd.nVersion = 1;
 		byte[] pfdData = pfd.toByteArray();
 		int cPixelFormat = DescribeBPixelFormat(hDC, 1, 40, pfdData);
-		int iPixelFormat = 0;
 		int[] iList = new int[cPixelFormat];
 		for (int pfi = 1; pfi <= cPixelFormat; pfi++)
 		{
@@ -36,8 +35,7 @@ public class GLW
 			} else if ((pfd.dwFlags & winp_PFD_NEED_PALETTE) != 0) {
 				continue;
 			}
-			iPixelFormat = pfi;
-			return iPixelFormat;
+			return pfi;
 		}
 		return 0;
 	}

@@ -56,8 +56,7 @@ abstract public class SUNBrowserServices extends BrowserServices
 		 */
 		catch (Throwable t)
 		{
-			String tmp = urlFileIntoFileName(codeBase);
-			String libname = tmp +
+			String libname = urlFileIntoFileName(codeBase) +
 							 "lib" + File.separator +
 							 getCWOSName() + File.separator +
 							 getLibPrefixName() + name + '.' + getLibExtName();
