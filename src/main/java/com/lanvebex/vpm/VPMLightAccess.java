@@ -229,7 +229,7 @@ public class VPMLightAccess implements VPMLightAccessListenerIF,V4ListenerIF
 		Vector val = new Vector();
 		if (VPMLightAccessServices.getAttributeValueList(response,"_OutputStream",val) == 1)
 		{
-			outputs.put("_OutputStream",(String)val.elementAt(0));
+			outputs.put("_OutputStream",val.elementAt(0));
 		}
 	}
 }
