@@ -28,13 +28,13 @@ public interface CATIConnector extends CATISpecObject {
 	public abstract CATIContainer initClientContainer(java.lang.String containerName)
 	throws CATRequestExecutionFailedException;
 
-	public abstract CATISpecObject getContainerList(CATITube tubeRemok)
+	public abstract CATISpecObject getContainerList(CATITube tube)
 	throws CATRequestExecutionFailedException;
 
-	public abstract void initEnv(CATITube tubeRemok, java.lang.String envName)
+	public abstract void initEnv(CATITube tube, java.lang.String envName)
 	throws CATRequestExecutionFailedException;
 
-	public abstract void initContainer(CATITube tubeRemok, java.lang.String containerName)
+	public abstract void initContainer(CATITube tube, java.lang.String containerName)
 	throws CATRequestExecutionFailedException;
 
 	public abstract CATDocument getLocalDocument();
@@ -56,15 +56,15 @@ public interface CATIConnector extends CATISpecObject {
 	public abstract void removeAllContainer ();
 
 	public abstract CATISpecObject getObject(
-			CATITube tubeRemok,
+			CATITube tube,
 			java.lang.String compId,
 			java.lang.String containerId)
 	throws CATRequestExecutionFailedException;
 
-	public abstract CATISpecObject[]  executeRequests ( CATITube tubeRemok, CATISpecObject[] requests )
+	public abstract CATISpecObject[]  executeRequests ( CATITube tube, CATISpecObject[] requests )
 	throws CATRequestExecutionFailedException ;
 
-	public abstract CATISpecObject[]  executeRequests ( CATITube tubeRemok, CATISpecObject[] requests, CATIContainer[] context )
+	public abstract CATISpecObject[]  executeRequests ( CATITube tube, CATISpecObject[] requests, CATIContainer[] context )
 	throws CATRequestExecutionFailedException ;
 
 	public abstract CATSession getSession();
