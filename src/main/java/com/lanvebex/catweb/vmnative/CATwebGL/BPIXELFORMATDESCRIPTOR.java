@@ -52,22 +52,22 @@ public class BPIXELFORMATDESCRIPTOR
 		putShort(baos,(short)(i>>16));
 	}
 
-	private static byte readByte(InputStream baos) throws IOException
+	private static byte readByte(InputStream bais) throws IOException
 	{
-		return (byte)baos.read();
+		return (byte)bais.read();
 	}
 
-	private static short readShort(InputStream baos) throws IOException
+	private static short readShort(InputStream bais) throws IOException
 	{
-		int s0 = baos.read();
-		int s1 = baos.read();
+		int s0 = bais.read();
+		int s1 = bais.read();
 		return (short)((s0 & 0x000000FF) | ((s1 & 0x000000FF) << 8));
 	}
 
-	private static int readInt(InputStream baos) throws IOException
+	private static int readInt(InputStream bais) throws IOException
 	{
-		short s0 = readShort(baos);
-		short s1 = readShort(baos);
+		short s0 = readShort(bais);
+		short s1 = readShort(bais);
 		return (s0 & 0x0000FFFF) | ((s1 & 0x0000FFFF) << 16);
 	}
 
