@@ -50,7 +50,7 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation getIIOPDetails
 	*/
-	public void getIIOPDetails(java.lang.String server, java.lang.String hostarg, java.lang.String iiopVersion, org.omg.CORBA.StringHolder clientName, org.omg.CORBA.StringHolder password)
+	public void getIIOPDetails(java.lang.String server, java.lang.String hostarg, java.lang.String iiopPortNumber, org.omg.CORBA.StringHolder addressTable, org.omg.CORBA.StringHolder iiopId)
 	{
 		org.omg.CORBA.Request $req = _request("getIIOPDetails");
 		
@@ -58,25 +58,25 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 		
 		$req.add_in_arg().insert_string(hostarg);
 		
-		$req.add_in_arg().insert_string(iiopVersion);
+		$req.add_in_arg().insert_string(iiopPortNumber);
 		
-		org.omg.CORBA.Any anyclientName;
-		anyclientName = $req.add_out_arg();
-		anyclientName.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyaddressTable;
+		anyaddressTable = $req.add_out_arg();
+		anyaddressTable.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anypassword;
-		anypassword = $req.add_out_arg();
-		anypassword.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyiiopId;
+		anyiiopId = $req.add_out_arg();
+		anyiiopId.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
 		$req.invoke();
-		clientName.value = anyclientName.extract_string();
-		password.value = anypassword.extract_string();
+		addressTable.value = anyaddressTable.extract_string();
+		iiopId.value = anyiiopId.extract_string();
 	}
 	
 	/**
 	*	Operation registerPersistentServer
 	*/
-	public void registerPersistentServer(java.lang.String serverName, int iiop_version, org.omg.CORBA.StringHolder clientName, org.omg.CORBA.StringHolder password, org.omg.CORBA.StringHolder port)
+	public void registerPersistentServer(java.lang.String serverName, int iiop_version, org.omg.CORBA.StringHolder clientName, org.omg.CORBA.StringHolder password, org.omg.CORBA.StringHolder failover)
 	{
 		org.omg.CORBA.Request $req = _request("registerPersistentServer");
 		
@@ -92,30 +92,30 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 		anypassword = $req.add_out_arg();
 		anypassword.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyport;
-		anyport = $req.add_out_arg();
-		anyport.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyfailover;
+		anyfailover = $req.add_out_arg();
+		anyfailover.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
 		$req.invoke();
 		clientName.value = anyclientName.extract_string();
 		password.value = anypassword.extract_string();
-		port.value = anyport.extract_string();
+		failover.value = anyfailover.extract_string();
 	}
 	
 	/**
 	*	Operation lookUp
 	*/
-	public boolean lookUp(java.lang.String serverName, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder serverNames, byte method, java.lang.String boot_id)
+	public boolean lookUp(java.lang.String serverName, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder names, byte level, java.lang.String thisHost)
 	{
 		org.omg.CORBA.Request $req = _request("lookUp");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		$req.add_out_arg().insert_Streamable(serverNames);
+		$req.add_out_arg().insert_Streamable(names);
 		
-		$req.add_in_arg().insert_octet(method);
+		$req.add_in_arg().insert_octet(level);
 		
-		$req.add_in_arg().insert_string(boot_id);
+		$req.add_in_arg().insert_string(thisHost);
 		
 		org.omg.CORBA.Any $anyResult;
 		$anyResult = $req.return_value();
@@ -295,13 +295,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation killServer
 	*/
-	public void killServer(java.lang.String server, java.lang.String host)
+	public void killServer(java.lang.String server, java.lang.String marker)
 	{
 		org.omg.CORBA.Request $req = _request("killServer");
 		
 		$req.add_in_arg().insert_string(server);
 		
-		$req.add_in_arg().insert_string(host);
+		$req.add_in_arg().insert_string(marker);
 		
 		$req.invoke();
 	}
@@ -309,72 +309,72 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation newSharedServer
 	*/
-	public void newSharedServer(java.lang.String serverName, java.lang.String[] hosts, java.lang.String[] groups, int delay)
+	public void newSharedServer(java.lang.String serverName, java.lang.String[] markers, java.lang.String[] commands, int perClientMode)
 	{
 		org.omg.CORBA.Request $req = _request("newSharedServer");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),hosts);
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),groups);
-		$req.add_in_arg().insert_ulong(delay);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),markers);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),commands);
+		$req.add_in_arg().insert_ulong(perClientMode);
 		$req.invoke();
 	}
 	
 	/**
 	*	Operation newSharedServer2
 	*/
-	public void newSharedServer2(java.lang.String serverName, java.lang.String[] hosts, java.lang.String[] groups, int process_limit, int startup_delay, int shutdown_delay)
+	public void newSharedServer2(java.lang.String serverName, java.lang.String[] markers, java.lang.String[] commands, int prestart, int nServers, int iiopPort)
 	{
 		org.omg.CORBA.Request $req = _request("newSharedServer2");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),hosts);
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),groups);
-		$req.add_in_arg().insert_ulong(process_limit);
-		$req.add_in_arg().insert_ulong(startup_delay);
-		$req.add_in_arg().insert_long(shutdown_delay);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),markers);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),commands);
+		$req.add_in_arg().insert_ulong(prestart);
+		$req.add_in_arg().insert_ulong(nServers);
+		$req.add_in_arg().insert_long(iiopPort);
 		$req.invoke();
 	}
 	
 	/**
 	*	Operation newUnSharedServer
 	*/
-	public void newUnSharedServer(java.lang.String serverName, java.lang.String[] hosts, java.lang.String[] groups, int delay)
+	public void newUnSharedServer(java.lang.String serverName, java.lang.String[] markers, java.lang.String[] commands, int perClientMode)
 	{
 		org.omg.CORBA.Request $req = _request("newUnSharedServer");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),hosts);
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),groups);
-		$req.add_in_arg().insert_ulong(delay);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),markers);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),commands);
+		$req.add_in_arg().insert_ulong(perClientMode);
 		$req.invoke();
 	}
 	
 	/**
 	*	Operation newPerMethodServer
 	*/
-	public void newPerMethodServer(java.lang.String serverName, java.lang.String[] hosts, java.lang.String[] groups)
+	public void newPerMethodServer(java.lang.String serverName, java.lang.String[] methods, java.lang.String[] commands)
 	{
 		org.omg.CORBA.Request $req = _request("newPerMethodServer");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),hosts);
-		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),groups);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),methods);
+		IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHelper.insert($req.add_in_arg(),commands);
 		$req.invoke();
 	}
 	
 	/**
 	*	Operation listServers
 	*/
-	public void listServers(java.lang.String pattern, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder servers)
+	public void listServers(java.lang.String dir, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder servers)
 	{
 		org.omg.CORBA.Request $req = _request("listServers");
 		
-		$req.add_in_arg().insert_string(pattern);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.add_out_arg().insert_Streamable(servers);
 		
@@ -412,117 +412,117 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation getServer
 	*/
-	public void getServer(java.lang.String serverName, org.omg.CORBA.StringHolder imagePathname, org.omg.CORBA.StringHolder arguments, org.omg.CORBA.StringHolder workingDirectory, org.omg.CORBA.IntHolder port, org.omg.CORBA.StringHolder host, org.omg.CORBA.StringHolder owner, org.omg.CORBA.StringHolder comment, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder hosts, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder groups, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder markers)
+	public void getServer(java.lang.String serverName, org.omg.CORBA.StringHolder protocol, org.omg.CORBA.StringHolder code, org.omg.CORBA.StringHolder activation, org.omg.CORBA.IntHolder policy, org.omg.CORBA.StringHolder owner, org.omg.CORBA.StringHolder invoke, org.omg.CORBA.StringHolder launch, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder markers, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder methods, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder commands)
 	{
 		org.omg.CORBA.Request $req = _request("getServer");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		org.omg.CORBA.Any anyimagePathname;
-		anyimagePathname = $req.add_out_arg();
-		anyimagePathname.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyprotocol;
+		anyprotocol = $req.add_out_arg();
+		anyprotocol.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyarguments;
-		anyarguments = $req.add_out_arg();
-		anyarguments.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anycode;
+		anycode = $req.add_out_arg();
+		anycode.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyworkingDirectory;
-		anyworkingDirectory = $req.add_out_arg();
-		anyworkingDirectory.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyactivation;
+		anyactivation = $req.add_out_arg();
+		anyactivation.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyport;
-		anyport = $req.add_out_arg();
-		anyport.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
-		
-		org.omg.CORBA.Any anyhost;
-		anyhost = $req.add_out_arg();
-		anyhost.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anypolicy;
+		anypolicy = $req.add_out_arg();
+		anypolicy.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
 		
 		org.omg.CORBA.Any anyowner;
 		anyowner = $req.add_out_arg();
 		anyowner.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anycomment;
-		anycomment = $req.add_out_arg();
-		anycomment.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyinvoke;
+		anyinvoke = $req.add_out_arg();
+		anyinvoke.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		$req.add_out_arg().insert_Streamable(hosts);
-		
-		$req.add_out_arg().insert_Streamable(groups);
+		org.omg.CORBA.Any anylaunch;
+		anylaunch = $req.add_out_arg();
+		anylaunch.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
 		$req.add_out_arg().insert_Streamable(markers);
 		
+		$req.add_out_arg().insert_Streamable(methods);
+		
+		$req.add_out_arg().insert_Streamable(commands);
+		
 		$req.invoke();
-		imagePathname.value = anyimagePathname.extract_string();
-		arguments.value = anyarguments.extract_string();
-		workingDirectory.value = anyworkingDirectory.extract_string();
-		port.value = anyport.extract_ulong();
-		host.value = anyhost.extract_string();
+		protocol.value = anyprotocol.extract_string();
+		code.value = anycode.extract_string();
+		activation.value = anyactivation.extract_string();
+		policy.value = anypolicy.extract_ulong();
 		owner.value = anyowner.extract_string();
-		comment.value = anycomment.extract_string();
+		invoke.value = anyinvoke.extract_string();
+		launch.value = anylaunch.extract_string();
 	}
 	
 	/**
 	*	Operation getServer2
 	*/
-	public void getServer2(java.lang.String serverName, org.omg.CORBA.StringHolder imagePathname, org.omg.CORBA.StringHolder arguments, org.omg.CORBA.StringHolder workingDirectory, org.omg.CORBA.IntHolder port, org.omg.CORBA.StringHolder host, org.omg.CORBA.StringHolder owner, org.omg.CORBA.StringHolder comment, org.omg.CORBA.IntHolder process_limit, org.omg.CORBA.IntHolder startup_delay, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder hosts, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder groups, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder markers)
+	public void getServer2(java.lang.String serverName, org.omg.CORBA.StringHolder protocol, org.omg.CORBA.StringHolder code, org.omg.CORBA.StringHolder activation, org.omg.CORBA.IntHolder policy, org.omg.CORBA.StringHolder owner, org.omg.CORBA.StringHolder invoke, org.omg.CORBA.StringHolder launch, org.omg.CORBA.IntHolder count, org.omg.CORBA.IntHolder port, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder markers, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder methods, IE.Gallerel.OrbixWeb.Activator.IT_daemonPackage.stringSeqHolder commands)
 	{
 		org.omg.CORBA.Request $req = _request("getServer2");
 		
 		$req.add_in_arg().insert_string(serverName);
 		
-		org.omg.CORBA.Any anyimagePathname;
-		anyimagePathname = $req.add_out_arg();
-		anyimagePathname.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyprotocol;
+		anyprotocol = $req.add_out_arg();
+		anyprotocol.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyarguments;
-		anyarguments = $req.add_out_arg();
-		anyarguments.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anycode;
+		anycode = $req.add_out_arg();
+		anycode.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyworkingDirectory;
-		anyworkingDirectory = $req.add_out_arg();
-		anyworkingDirectory.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyactivation;
+		anyactivation = $req.add_out_arg();
+		anyactivation.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyport;
-		anyport = $req.add_out_arg();
-		anyport.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
-		
-		org.omg.CORBA.Any anyhost;
-		anyhost = $req.add_out_arg();
-		anyhost.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anypolicy;
+		anypolicy = $req.add_out_arg();
+		anypolicy.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
 		
 		org.omg.CORBA.Any anyowner;
 		anyowner = $req.add_out_arg();
 		anyowner.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anycomment;
-		anycomment = $req.add_out_arg();
-		anycomment.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
+		org.omg.CORBA.Any anyinvoke;
+		anyinvoke = $req.add_out_arg();
+		anyinvoke.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anyprocess_limit;
-		anyprocess_limit = $req.add_out_arg();
-		anyprocess_limit.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
+		org.omg.CORBA.Any anylaunch;
+		anylaunch = $req.add_out_arg();
+		anylaunch.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
 		
-		org.omg.CORBA.Any anystartup_delay;
-		anystartup_delay = $req.add_out_arg();
-		anystartup_delay.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
+		org.omg.CORBA.Any anycount;
+		anycount = $req.add_out_arg();
+		anycount.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
 		
-		$req.add_out_arg().insert_Streamable(hosts);
-		
-		$req.add_out_arg().insert_Streamable(groups);
+		org.omg.CORBA.Any anyport;
+		anyport = $req.add_out_arg();
+		anyport.type(org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulong));
 		
 		$req.add_out_arg().insert_Streamable(markers);
 		
+		$req.add_out_arg().insert_Streamable(methods);
+		
+		$req.add_out_arg().insert_Streamable(commands);
+		
 		$req.invoke();
-		imagePathname.value = anyimagePathname.extract_string();
-		arguments.value = anyarguments.extract_string();
-		workingDirectory.value = anyworkingDirectory.extract_string();
-		port.value = anyport.extract_ulong();
-		host.value = anyhost.extract_string();
+		protocol.value = anyprotocol.extract_string();
+		code.value = anycode.extract_string();
+		activation.value = anyactivation.extract_string();
+		policy.value = anypolicy.extract_ulong();
 		owner.value = anyowner.extract_string();
-		comment.value = anycomment.extract_string();
-		process_limit.value = anyprocess_limit.extract_ulong();
-		startup_delay.value = anystartup_delay.extract_ulong();
+		invoke.value = anyinvoke.extract_string();
+		launch.value = anylaunch.extract_string();
+		count.value = anycount.extract_ulong();
+		port.value = anyport.extract_ulong();
 	}
 	
 	/**
@@ -618,7 +618,7 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addMethod
 	*/
-	public void addMethod(java.lang.String serverName, java.lang.String methodName, java.lang.String url)
+	public void addMethod(java.lang.String serverName, java.lang.String methodName, java.lang.String command)
 	{
 		org.omg.CORBA.Request $req = _request("addMethod");
 		
@@ -626,7 +626,7 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 		
 		$req.add_in_arg().insert_string(methodName);
 		
-		$req.add_in_arg().insert_string(url);
+		$req.add_in_arg().insert_string(command);
 		
 		$req.invoke();
 	}
@@ -674,13 +674,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation changeOwnerServer
 	*/
-	public void changeOwnerServer(java.lang.String server, java.lang.String newUser)
+	public void changeOwnerServer(java.lang.String newOwner, java.lang.String server)
 	{
 		org.omg.CORBA.Request $req = _request("changeOwnerServer");
 		
-		$req.add_in_arg().insert_string(server);
+		$req.add_in_arg().insert_string(newOwner);
 		
-		$req.add_in_arg().insert_string(newUser);
+		$req.add_in_arg().insert_string(server);
 		
 		$req.invoke();
 	}
@@ -688,13 +688,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation changeOwnerDir
 	*/
-	public void changeOwnerDir(java.lang.String dir, java.lang.String newUser)
+	public void changeOwnerDir(java.lang.String newOwner, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("changeOwnerDir");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(newOwner);
 		
-		$req.add_in_arg().insert_string(newUser);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -702,13 +702,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addInvokeRights
 	*/
-	public void addInvokeRights(java.lang.String server, java.lang.String newUser)
+	public void addInvokeRights(java.lang.String target, java.lang.String server)
 	{
 		org.omg.CORBA.Request $req = _request("addInvokeRights");
 		
-		$req.add_in_arg().insert_string(server);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(newUser);
+		$req.add_in_arg().insert_string(server);
 		
 		$req.invoke();
 	}
@@ -716,13 +716,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation removeInvokeRights
 	*/
-	public void removeInvokeRights(java.lang.String server, java.lang.String user1)
+	public void removeInvokeRights(java.lang.String target, java.lang.String server)
 	{
 		org.omg.CORBA.Request $req = _request("removeInvokeRights");
 		
-		$req.add_in_arg().insert_string(server);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user1);
+		$req.add_in_arg().insert_string(server);
 		
 		$req.invoke();
 	}
@@ -730,13 +730,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addLaunchRights
 	*/
-	public void addLaunchRights(java.lang.String serverName, java.lang.String newUser)
+	public void addLaunchRights(java.lang.String target, java.lang.String server)
 	{
 		org.omg.CORBA.Request $req = _request("addLaunchRights");
 		
-		$req.add_in_arg().insert_string(serverName);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(newUser);
+		$req.add_in_arg().insert_string(server);
 		
 		$req.invoke();
 	}
@@ -744,13 +744,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation removeLaunchRights
 	*/
-	public void removeLaunchRights(java.lang.String server, java.lang.String user)
+	public void removeLaunchRights(java.lang.String target, java.lang.String server)
 	{
 		org.omg.CORBA.Request $req = _request("removeLaunchRights");
 		
-		$req.add_in_arg().insert_string(server);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(server);
 		
 		$req.invoke();
 	}
@@ -758,13 +758,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addInvokeRightsDir
 	*/
-	public void addInvokeRightsDir(java.lang.String dir, java.lang.String newUser)
+	public void addInvokeRightsDir(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("addInvokeRightsDir");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(newUser);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -772,13 +772,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation removeInvokeRightsDir
 	*/
-	public void removeInvokeRightsDir(java.lang.String dir, java.lang.String user)
+	public void removeInvokeRightsDir(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("removeInvokeRightsDir");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -786,13 +786,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addLaunchRightsDir
 	*/
-	public void addLaunchRightsDir(java.lang.String dir, java.lang.String user)
+	public void addLaunchRightsDir(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("addLaunchRightsDir");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -800,13 +800,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation removeLaunchRightsDir
 	*/
-	public void removeLaunchRightsDir(java.lang.String dir, java.lang.String user)
+	public void removeLaunchRightsDir(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("removeLaunchRightsDir");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -814,13 +814,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation addDirRights
 	*/
-	public void addDirRights(java.lang.String dir, java.lang.String user)
+	public void addDirRights(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("addDirRights");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
@@ -828,13 +828,13 @@ public class _IT_daemonStub extends org.omg.CORBA.portable.ObjectImpl implements
 	/**
 	*	Operation removeDirRights
 	*/
-	public void removeDirRights(java.lang.String dir, java.lang.String user)
+	public void removeDirRights(java.lang.String target, java.lang.String dir)
 	{
 		org.omg.CORBA.Request $req = _request("removeDirRights");
 		
-		$req.add_in_arg().insert_string(dir);
+		$req.add_in_arg().insert_string(target);
 		
-		$req.add_in_arg().insert_string(user);
+		$req.add_in_arg().insert_string(dir);
 		
 		$req.invoke();
 	}
