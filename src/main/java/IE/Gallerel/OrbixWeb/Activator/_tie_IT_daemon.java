@@ -62,22 +62,22 @@ public class _tie_IT_daemon
      */
     public void getImplementationDetails( 
                      java.lang.String serverName,
-                     java.lang.String markerName,
-                     java.lang.String progId,
-                     StringHolder impName, 
-                     StringHolder impPath,
-                     StringHolder impArgs, 
-                     StringHolder impDir
+                     java.lang.String orbName,
+                     java.lang.String appName,
+                     StringHolder imagePathname, 
+                     StringHolder marker,
+                     StringHolder failover, 
+                     StringHolder failoverArgs
                  )
     {
         m_impl.getImplementationDetails(
                         serverName,
-                        markerName,
-                        progId,
-                        impName, 
-                        impPath,
-                        impArgs, 
-                        impDir
+                        orbName,
+                        appName,
+                        imagePathname, 
+                        marker,
+                        failover, 
+                        failoverArgs
                     );
     }
     /**
@@ -86,18 +86,18 @@ public class _tie_IT_daemon
      */
     public void getIIOPDetails( 
                      java.lang.String serverName,
-                     java.lang.String markerName,
-                     java.lang.String progId,
-                     StringHolder impName, 
-                     StringHolder impPath
+                     java.lang.String hostName,
+                     java.lang.String iiopPortNumber,
+                     StringHolder addressTable, 
+                     StringHolder iiopId
                  )
     {
         m_impl.getIIOPDetails(
                         serverName,
-                        markerName,
-                        progId,
-                        impName,
-                        impPath
+                        hostName,
+                        iiopPortNumber,
+                        addressTable,
+                        iiopId
                     );
     }
     /**
@@ -106,18 +106,18 @@ public class _tie_IT_daemon
      */
     public void registerPersistentServer(
                      java.lang.String serverName,
-                     int activationMode, 
-                     StringHolder impName,
-                     StringHolder impPath, 
-                     StringHolder impArgs
+                     int iiopVersion, 
+                     StringHolder clientName,
+                     StringHolder password, 
+                     StringHolder failover
                  )
     {
         m_impl.registerPersistentServer(
                         serverName,
-                        activationMode, 
-                        impName,
-                        impPath,
-                        impArgs
+                        iiopVersion, 
+                        clientName,
+                        password,
+                        failover
                     );
     }
     /**
@@ -127,15 +127,15 @@ public class _tie_IT_daemon
 
     public boolean lookUp( 
                      java.lang.String serverName,  
-                     stringSeqHolder serverMarkers,
-                     byte operation,
+                     stringSeqHolder names,
+                     byte level,
                      java.lang.String hostName
                   )
     {
         return m_impl.lookUp(
                         serverName,  
-                        serverMarkers,
-                        operation,
+                        names,
+                        level,
                         hostName
                     );
     }
@@ -286,12 +286,12 @@ public class _tie_IT_daemon
      */
     public void killServer( 
                     java.lang.String serverName,
-                    java.lang.String hostName
+                    java.lang.String marker
                 )
     {
         m_impl.killServer(
                         serverName,
-                        hostName
+                        marker
                     );
 
     }
@@ -305,16 +305,16 @@ public class _tie_IT_daemon
 
     public void newSharedServer( 
                     java.lang.String serverName,
-                    java.lang.String[] serverHosts, 
-                    java.lang.String[] groupList,
-                    int timeout
+                    java.lang.String[] markers, 
+                    java.lang.String[] commands,
+                    int perClientMode
                 )
     {
         m_impl.newSharedServer(
                         serverName,
-                        serverHosts, 
-                        groupList,
-                        timeout
+                        markers, 
+                        commands,
+                        perClientMode
                     );
     }
     /**
@@ -324,19 +324,19 @@ public class _tie_IT_daemon
     		
 	public void newSharedServer2( 
 				java.lang.String serverName, 
-				java.lang.String[] serverHosts,
-				java.lang.String[] groupList, 
-				int timeout, 
-				int min, 
-				int max
+				java.lang.String[] markers,
+				java.lang.String[] commands, 
+				int prestart, 
+				int nServers, 
+				int iiopPort
 			){
 		m_impl.newSharedServer2(
 				serverName,
-				serverHosts,
-				groupList,
-				timeout,
-				min,
-				max);
+				markers,
+				commands,
+				prestart,
+				nServers,
+				iiopPort);
 
 	}
 
@@ -349,16 +349,16 @@ public class _tie_IT_daemon
 
     public void newUnSharedServer( 
                     java.lang.String serverName,
-                    java.lang.String[] serverHosts, 
-                    java.lang.String[] groupList,
-                    int timeout
+                    java.lang.String[] markers, 
+                    java.lang.String[] commands,
+                    int perClientMode
                 )
     {
                 m_impl.newUnSharedServer(
                         serverName,
-                        serverHosts, 
-                        groupList,
-                        timeout
+                        markers, 
+                        commands,
+                        perClientMode
                     );
     }
     /**
@@ -367,14 +367,14 @@ public class _tie_IT_daemon
      */
     public void newPerMethodServer( 
                     java.lang.String serverName,
-                    java.lang.String[] serverHosts, 
-                    java.lang.String[] groupList 
+                    java.lang.String[] methods, 
+                    java.lang.String[] commands 
                 )
     {
         m_impl.newPerMethodServer(
                         serverName,
-                        serverHosts, 
-                        groupList 
+                        methods, 
+                        commands 
                     );
     }
     /**
@@ -422,30 +422,30 @@ public class _tie_IT_daemon
      */
     public void getServer( 
                     java.lang.String serverName, 
-                    StringHolder owner, 
-                    StringHolder implName, 
-                    StringHolder execPath,
-                    IntHolder activationMode, 
-                    StringHolder execArgs,
-                    StringHolder workingDir,
-                    StringHolder activateNode, 
-                    stringSeqHolder serverHosts,
-                    stringSeqHolder groupList, 
-                    stringSeqHolder markerList
+                    StringHolder protocol, 
+                    StringHolder code, 
+                    StringHolder activation,
+                    IntHolder policy, 
+                    StringHolder owner,
+                    StringHolder invoke,
+                    StringHolder launch, 
+                    stringSeqHolder markers,
+                    stringSeqHolder methods, 
+                    stringSeqHolder commands
                 )
     {
         m_impl.getServer(
                         serverName, 
-                        owner, 
-                        implName, 
-                        execPath,
-                        activationMode, 
-                        execArgs,
-                        workingDir,
-                        activateNode, 
-                        serverHosts,
-                        groupList, 
-                        markerList
+                        protocol, 
+                        code, 
+                        activation,
+                        policy, 
+                        owner,
+                        invoke,
+                        launch, 
+                        markers,
+                        methods, 
+                        commands
                     );
     }
 
@@ -456,33 +456,33 @@ public class _tie_IT_daemon
     		
 	public void getServer2( 
 				java.lang.String serverName,
+				StringHolder protocol, 
+				StringHolder code,
+				StringHolder activation, 
+				IntHolder policy,
 				StringHolder owner, 
-				StringHolder implName,
-				StringHolder execPath, 
-				IntHolder activationMode,
-				StringHolder execArgs, 
-				StringHolder workingDir,
-				StringHolder activateNode, 
-				IntHolder min,
-				IntHolder max, 
-				stringSeqHolder serverHosts,
-				stringSeqHolder groupList, 
-				stringSeqHolder markerList
+				StringHolder invoke,
+				StringHolder launch, 
+				IntHolder count,
+				IntHolder port, 
+				stringSeqHolder markers,
+				stringSeqHolder methods, 
+				stringSeqHolder commands
 			){
 		m_impl.getServer2(
 				serverName,
+				protocol,
+				code,
+				activation,
+				policy,
 				owner,
-				implName,
-				execPath,
-				activationMode,
-				execArgs,
-				workingDir,
-				activateNode,
-				min,
-				max,
-				serverHosts,
-				groupList,
-				markerList);
+				invoke,
+				launch,
+				count,
+				port,
+				markers,
+				methods,
+				commands);
 	}
 
 
@@ -496,14 +496,14 @@ public class _tie_IT_daemon
 
     public  void addMarker(
                     java.lang.String serverName,
-                    java.lang.String hostName, 
-                    java.lang.String markerName
+                    java.lang.String name, 
+                    java.lang.String value
                 )
     {
         m_impl.addMarker(
                         serverName,
-                        hostName, 
-                        markerName
+                        name, 
+                        value
                     );
     }
     /**
@@ -512,12 +512,12 @@ public class _tie_IT_daemon
      */
     public void removeMarker(
                     java.lang.String  serverName,
-                    java.lang.String hostName 
+                    java.lang.String name 
                 )
     {
         m_impl.removeMarker(
                         serverName,
-                        hostName 
+                        name 
                     );
     }
     
@@ -528,13 +528,13 @@ public class _tie_IT_daemon
 
 	public void addUnsharedMarker( 
 				java.lang.String serverName,
-				java.lang.String hostName, 
-				java.lang.String markerName
+				java.lang.String name, 
+				java.lang.String value
 			){
 		m_impl.addUnsharedMarker( 
 					serverName, 
-					hostName, 
-					markerName
+					name, 
+					value
 				);
 	}
 
@@ -546,11 +546,11 @@ public class _tie_IT_daemon
 
 	public void removeUnsharedMarker( 
 				java.lang.String serverName,
-				java.lang.String hostName
+				java.lang.String name
 			){
 		m_impl.removeUnsharedMarker( 
 					serverName,
-					hostName
+					name
 				);
 	}
 
@@ -562,13 +562,13 @@ public class _tie_IT_daemon
 
 	public void addSharedMarker( 
              		java.lang.String serverName,
-				java.lang.String hostName, 
-				java.lang.String markerName
+				java.lang.String name, 
+				java.lang.String value
 			){
 		m_impl.addSharedMarker(
 				serverName,
-				hostName,
-				markerName
+				name,
+				value
 			);
 	}
 
@@ -579,11 +579,11 @@ public class _tie_IT_daemon
      */
 		public void removeSharedMarker( 
              		java.lang.String serverName,
-				java.lang.String hostName
+				java.lang.String name
 			){
 		m_impl.removeSharedMarker(
 				serverName,
-				hostName
+				name
 			);
 	}
 
@@ -597,14 +597,14 @@ public class _tie_IT_daemon
 
     public void addMethod( 
                     java.lang.String serverName,
-                    java.lang.String hostName, 
-                    java.lang.String method
+                    java.lang.String method, 
+                    java.lang.String command
                 )
     {
         m_impl.addMethod(
                         serverName,
-                        hostName, 
-                        method
+                        method, 
+                        command
                     );
     }
     /**
@@ -659,12 +659,12 @@ public class _tie_IT_daemon
 
 
     public void changeOwnerServer(
-                    java.lang.String markerName,
+                    java.lang.String newOwner,
                     java.lang.String serverName
                 )
     {
         m_impl.changeOwnerServer(
-                        markerName,
+                        newOwner,
                         serverName
                     );
     }
@@ -673,13 +673,13 @@ public class _tie_IT_daemon
      *      IT_daemon.changeOwnerDir
      */
     public void changeOwnerDir(
-                    java.lang.String directory,
-                    java.lang.String owner 
+                    java.lang.String newOwner,
+                    java.lang.String dir 
                 )
     {
         m_impl.changeOwnerDir(
-                        directory,
-                        owner 
+                        newOwner,
+                        dir 
                     );
     }
 
@@ -689,13 +689,13 @@ public class _tie_IT_daemon
      */
 
     public void addInvokeRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String server 
                 )
     {
         m_impl.addInvokeRights(
-                        serverName, 
-                        target 
+                        target, 
+                        server 
                     );
     }
     /**
@@ -703,13 +703,13 @@ public class _tie_IT_daemon
      *      IT_daemon.removeInvokeRights
      */
     public void removeInvokeRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String server 
                 )
     {
         m_impl.removeInvokeRights(
-                        serverName, 
-                        target 
+                        target, 
+                        server 
                     );
     }
     /**
@@ -718,13 +718,13 @@ public class _tie_IT_daemon
      */
 
     public void addLaunchRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String server 
                 )
     {
         m_impl.addLaunchRights(
-                        serverName, 
-                        target 
+                        target, 
+                        server 
                     );
     }
     /**
@@ -733,13 +733,13 @@ public class _tie_IT_daemon
      */
 
     public void removeLaunchRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String server 
                 )
     {
         m_impl.removeLaunchRights(
-                        serverName, 
-                        target 
+                        target, 
+                        server 
                     );
     }
     /**
@@ -748,13 +748,13 @@ public class _tie_IT_daemon
      */
 
     public void addInvokeRightsDir(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.addInvokeRightsDir(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
     /**
@@ -762,13 +762,13 @@ public class _tie_IT_daemon
      *      IT_daemon.removeInvokeRightsDir
      */
     public void removeInvokeRightsDir(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.removeInvokeRightsDir(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
     /**
@@ -776,13 +776,13 @@ public class _tie_IT_daemon
      *      IT_daemon.addLaunchRightsDir
      */
     public void addLaunchRightsDir(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.addLaunchRightsDir(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
     /**
@@ -790,13 +790,13 @@ public class _tie_IT_daemon
      *      IT_daemon.removeLaunchRightsDir
      */
     public void removeLaunchRightsDir(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.removeLaunchRightsDir(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
     /**
@@ -805,13 +805,13 @@ public class _tie_IT_daemon
      */
 
     public void addDirRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.addDirRights(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
 
@@ -821,13 +821,13 @@ public class _tie_IT_daemon
      */
 
     public void removeDirRights(
-                    java.lang.String serverName, 
-                    java.lang.String target 
+                    java.lang.String target, 
+                    java.lang.String dir 
                 )
     {
         m_impl.removeDirRights(
-                        serverName, 
-                        target 
+                        target, 
+                        dir 
                     );
     }
 
